@@ -82,7 +82,7 @@ public class CommodityDetailActivity extends BaseActivity {
      * An empty or missing "phone" value in MMKV sends the user to the /login route. Otherwise the
      * item URL is opened through TaoBaoUtils.
      */
-    @OnClick(R.id.tv_commodity_choose)
+    @OnClick(R.id.tv_to_taobao)
     public void toTaobao() {
         String token = MMKVUtil.getInstance().getString("phone","");
         if (TextUtils.isEmpty(token)){

@@ -63,7 +63,7 @@ public class LoginActivity extends BaseActivity {
         });
     }
 
-    @OnClick(R.id.btn_login)
+    @OnClick(R.id.login_btn)
     public void login(View view) {
         if (checkbox.isChecked()){
             String password=etPassword.getText().toString().trim();
@@ -97,7 +97,7 @@ public class LoginActivity extends BaseActivity {
 
     }
 
-    @OnClick(R.id.btn_register)
+    @OnClick(R.id.register_btn)
     public void register(View view) {
         IntentCenter.startActivityByPath(LoginActivity.this,"/register");
     }

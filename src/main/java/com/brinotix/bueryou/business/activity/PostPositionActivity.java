@@ -74,7 +74,7 @@ public class PostPositionActivity extends BaseActivity {
      * Both covers launch the same single-image picker with request code 0x100 and share the result
      * handling below.
      */
-    @OnClick(R.id.iv_cover)
+    @OnClick(R.id.iv)
     public void addImg() {
         Intent intent = new Intent(this, ImagePickActivity.class);
         intent.putExtra(IS_NEED_CAMERA, true);
@@ -84,7 +84,7 @@ public class PostPositionActivity extends BaseActivity {
         startActivityForResult(intent, 0x100);
     }
 
-    @OnClick(R.id.iv_cover1)
+    @OnClick(R.id.iv1)
     public void addImg1() {
         Intent intent = new Intent(this, ImagePickActivity.class);
         intent.putExtra(IS_NEED_CAMERA, true);
