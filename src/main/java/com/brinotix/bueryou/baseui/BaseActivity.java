@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.brinotix.bueryou.baseui.utils.BaseUtil;
+import com.brinotix.bueryou.business.util.Utils;
 import com.brinotix.bueryou.baseui.widget.BaseToolbar;
 
 /**
@@ -63,10 +63,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The asset's text as UTF-8, or null when it cannot be read.
+     * The asset's text as UTF-8.
      */
     public String getFromAssets(String fileName) {
-        return BaseUtil.readAsset(this, fileName);
+        return Utils.getJson(fileName, this);
     }
 
     public boolean isAppInstalled(Context context, String packageName) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.brinotix.bueryou.baseui.utils.BaseUtil;
+import com.brinotix.bueryou.business.util.Utils;
 
 /**
  * Base of the app's fragments: inflates the subclass's layout and binds its views, so a subclass
@@ -31,10 +31,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /**
-     * The asset's text as UTF-8, or null when it cannot be read.
+     * The asset's text as UTF-8.
      */
     public String getFromAssets(String fileName) {
-        return BaseUtil.readAsset(requireContext(), fileName);
+        return Utils.getJson(fileName, requireContext());
     }
 
     /**
