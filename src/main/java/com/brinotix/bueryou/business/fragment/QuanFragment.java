@@ -83,7 +83,7 @@ public class QuanFragment extends BaseFragment {
                     public void run() {
                         try {
                             Thread.sleep(800);
-                            swipeRefreshLayout1.setRefreshing(false);
+                            swipeRefreshLayout1.post(() -> swipeRefreshLayout1.setRefreshing(false));
                         } catch (InterruptedException e) {
                             e.printStackTrace();
                         }
