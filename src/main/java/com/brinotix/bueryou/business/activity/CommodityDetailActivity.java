@@ -133,8 +133,8 @@ public class CommodityDetailActivity extends BaseActivity {
 
 
         tvScore1.setText("宝贝描述:"+ data.getScore1());
-        tvScore2.setText("卖家服务:"+ data.getScore1());
-        tvScore3.setText("物流服务:"+ data.getScore1());
+        tvScore2.setText("卖家服务:"+ data.getScore2());
+        tvScore3.setText("物流服务:"+ data.getScore3());
 
 
         tvName.setText(data.getTao_title());

@@ -86,7 +86,7 @@ public class LineFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Intent intent=new Intent(getContext(), CityListActivity.class);
-                intent.putExtra("city",editYou.getText());
+                intent.putExtra("city",editYou.getText().toString());
                 // Request code 2. onActivityResult matches on result code 2, so the city list must
                 // finish with that result code.
                 startActivityForResult(intent,2);
@@ -127,10 +127,10 @@ public class LineFragment extends BaseFragment {
                     jiuEr.setText(oilPrice.getShowapi_res_body().getList().get(0).getP92()+"元/L");
                     jiuWu.setText(oilPrice.getShowapi_res_body().getList().get(0).getP95()+"元/L");
                     jiuBa.setText(oilPrice.getShowapi_res_body().getList().get(0).getP98()+"元/L");
-                    jiuLing.setText(oilPrice.getShowapi_res_body().getList().get(0).getP98()+"元/L");
-                    baJiu.setText(oilPrice.getShowapi_res_body().getList().get(0).getP98()+"元/L");
-                    jiuQi.setText(oilPrice.getShowapi_res_body().getList().get(0).getP98()+"元/L");
-                    linghao.setText(oilPrice.getShowapi_res_body().getList().get(0).getP98()+"元/L");
+                    jiuLing.setText(oilPrice.getShowapi_res_body().getList().get(0).getP90()+"元/L");
+                    baJiu.setText(oilPrice.getShowapi_res_body().getList().get(0).getP89()+"元/L");
+                    jiuQi.setText(oilPrice.getShowapi_res_body().getList().get(0).getP97()+"元/L");
+                    linghao.setText(oilPrice.getShowapi_res_body().getList().get(0).getP0()+"元/L");
                     time.setText(oilPrice.getShowapi_res_body().getList().get(0).getCt());
 
 
