@@ -1,0 +1,52 @@
+package com.brinotix.bueryou.business.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.R;
+import com.brinotix.bueryou.baseui.WebActivity;
+import com.brinotix.bueryou.business.util.MMKVUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1, the config part: what the splash opens follows the server's answer. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashConfigTest {
+
+    @Before
+    public void setUp() {
+        MMKVUtil.getInstance().encode("first_in", false);
+    }
+
+    @After
+    public void tearDown() {
+        Jobs.server().setConfig(null);
+    }
+
+    private static Intent next() {
+        return Jobs.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    }
+
+    @Test
+    public void isWapOneOpensTheWapUrlAndAnUnreadableAnswerOpensMain() throws Exception {
+        Jobs.server().setConfig("{\"isWap\":1,\"wapUrl\":\"https://m.example.com/h5/sale.html\"}");
+        Intent h5 = next();
+        assertEquals(WebActivity.class.getName(), h5.getComponent().getClassName());
+        WebActivity web = Jobs.open(h5);
+        WebView page = web.findViewById(R.id.web_view);
+        assertEquals("https://m.example.com/h5/sale.html", shadowOf(page).getLastLoadedUrl());
+
+        Jobs.server().setConfig("<html>busy</html>");
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+    }
+}
