@@ -71,8 +71,8 @@ public class PostPositionActivity extends BaseActivity {
     }
 
     /**
-     * Both covers launch the same single-image picker with request code 0x100 and share the result
-     * handling below.
+     * Both covers launch the same single-image picker, iv with request code 0x100 and iv1 with
+     * 0x101, and share the result handling below.
      */
     @OnClick(R.id.iv)
     public void addImg() {
@@ -92,14 +92,14 @@ public class PostPositionActivity extends BaseActivity {
         intent.putExtra(IS_NEED_FOLDER_LIST, true);
 
 
-        startActivityForResult(intent, 0x100);
+        startActivityForResult(intent, 0x101);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick clears path, so ok() rejects again until a new image is chosen.
-        if (requestCode == 0x100) {
+        if (requestCode == 0x100 || requestCode == 0x101) {
             if (resultCode == RESULT_OK) {
                 @SuppressWarnings("unchecked") ArrayList<ImageFile> parcelableArrayListExtra = data.getParcelableArrayListExtra("ResultPickImage");
                 // An empty result leaves path and the preview unchanged.
@@ -107,8 +107,9 @@ public class PostPositionActivity extends BaseActivity {
 
                 // Only the first image is used, since MaxNumber is 1.
                 ImageFile imgMode = parcelableArrayListExtra.get(0);
-                // The preview always goes to iv, whichever cover was tapped.
-                iv.setImageURI(imgMode.getUri(this));
+                // The preview goes to the cover that was tapped.
+                ImageView cover = requestCode == 0x100 ? iv : findViewById(R.id.iv1);
+                cover.setImageURI(imgMode.getUri(this));
 
                 path = "-1";
 

@@ -3,6 +3,7 @@ package com.brinotix.bueryou.business.fragment;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -14,8 +15,13 @@ import com.brinotix.bueryou.baseui.BaseFragment;
 import com.brinotix.bueryou.baseui.listener.RcvScrollListener;
 import com.brinotix.bueryou.baseui.utils.IntentCenter;
 import com.brinotix.bueryou.business.adapter.QuanAdapter;
+import com.brinotix.bueryou.business.model.QuanModel;
+import com.brinotix.bueryou.business.util.GsonUtils;
 import com.brinotix.bueryou.business.util.ToastUtils;
 import com.brinotix.bueryou.business.util.Utils;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Paged post list. Pages are numbered from 1 and hold up to pageSize items.
@@ -62,6 +68,9 @@ public class ReleaseFragment extends BaseFragment {
     }
 
     private void initView() {
+        rvProject.setLayoutManager(new LinearLayoutManager(getContext()));
+        newRecyclerAdapter = new QuanAdapter(getContext(), R.layout.item_release, new ArrayList<>());
+        rvProject.setAdapter(newRecyclerAdapter);
         rvProject.addOnScrollListener(new RcvScrollListener() {
             @Override
             public void onBottom() {
@@ -99,6 +108,16 @@ public class ReleaseFragment extends BaseFragment {
     }
 
     private void getData() {
+        // The posts of quanzi.json, pageSize at a time: page 1 replaces the list, later pages append.
+        List<QuanModel.DataBean> all = GsonUtils.getInstance().fromJson(getFromAssets("quanzi.json"), QuanModel.class).getData();
+        int from = Math.min((page - 1) * pageSize, all.size());
+        List<QuanModel.DataBean> list = all.subList(from, Math.min(from + pageSize, all.size()));
+        currentSize = list.size();
+        if (page == 1) {
+            newRecyclerAdapter.clear();
+        }
+        newRecyclerAdapter.appendToList(list);
+        swipeRefreshLayout.setRefreshing(false);
     }
 
     @OnClick(R.id.iv_release_send)
