@@ -84,7 +84,7 @@ public class LoginActivity extends BaseActivity {
                 finish();
                 return;
             }
-            if (password.equals(MMKVUtil.getInstance().getString("phone", ""))){
+            if (password.equals(MMKVUtil.getInstance().getString(username, ""))){
                 MMKVUtil.getInstance().encode("phone",username);
                 IntentCenter.startActivityByPath(LoginActivity.this,"/main");
                 finish();

@@ -65,6 +65,7 @@ public class MineInfoActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_ok)
     public void ok() {
+        sex = rgMan.isChecked() ? 1 : 0;
         MMKVUtil.getInstance()
                 .encode("nick", etNick.getText().toString());
         MMKVUtil.getInstance()

@@ -19,6 +19,7 @@ import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseFragment;
 import com.brinotix.bueryou.baseui.utils.IntentCenter;
 import com.brinotix.bueryou.business.activity.MessageNotificationActivity;
+import com.brinotix.bueryou.business.activity.MineInfoActivity;
 import com.brinotix.bueryou.business.activity.MyKFActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
 import com.brinotix.bueryou.business.util.T;
@@ -142,6 +143,8 @@ public class MineFragment extends BaseFragment {
     public void toMineInfo(){
         if(TextUtils.isEmpty(MMKVUtil.getInstance().getString("phone",""))){
             IntentCenter.startActivityByPath(getContext(),"/login");
+        }else {
+            startActivity(new Intent(getContext(), MineInfoActivity.class));
         }
     }
     @OnClick(R.id.tv_notification)
