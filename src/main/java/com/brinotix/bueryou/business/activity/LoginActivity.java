@@ -86,6 +86,7 @@ public class LoginActivity extends BaseActivity {
             }
             if (password.equals(MMKVUtil.getInstance().getString(username, ""))){
                 MMKVUtil.getInstance().encode("phone",username);
+                MMKVUtil.getInstance().encode("username",username);
                 IntentCenter.startActivityByPath(LoginActivity.this,"/main");
                 finish();
             }else{

@@ -112,12 +112,14 @@ public class AccountTest {
         assertEquals("13912345678", MMKVUtil.getInstance().getString("phone", ""));
         assertEquals("zhang", MMKVUtil.getInstance().getString("username", ""));
 
+        MMKVUtil.getInstance().encode("username", "请登录");
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((CheckBox) again.findViewById(R.id.checkbox)).setChecked(true);
         type(again, R.id.et_username, "zhang");
         type(again, R.id.et_password, "secret1");
         click(again, R.id.login_btn);
         assertEquals(MainActivity.class.getName(), started(again).getComponent().getClassName());
+        assertEquals("zhang", MMKVUtil.getInstance().getString("username", ""));
     }
 
     @Test
