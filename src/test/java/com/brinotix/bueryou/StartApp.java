@@ -2,6 +2,7 @@ package com.brinotix.bueryou;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.brinotix.bueryou.business.activity.MainActivity;
 import com.brinotix.bueryou.business.activity.SplashActivity;
@@ -30,9 +31,9 @@ public class StartApp {
         dialog.findViewById(R.id.tv_ok).performClick();
         Intent next = Jobs.nextStarted(splash);
         MainActivity main = Jobs.open(next);
-        Jobs.waitUntil(() -> true);
-        Thread.sleep(1500);
-        Jobs.waitUntil(() -> true);
+        // The home screen's fuel card fills in when the price server answers.
+        TextView price = main.findViewById(R.id.je_jg);
+        Jobs.waitUntil(() -> !"--".equals(price.getText().toString()));
         System.out.println("[main] " + main.getToolbar().getTitleView().getText());
         System.out.println("[home] " + Jobs.texts(main.findViewById(R.id.fragment_container)));
         System.out.println("[tabs] " + Jobs.texts(main.findViewById(R.id.bottom_navigation)));
