@@ -23,7 +23,7 @@ public class ImageLoader {
         return INSTANCE;
     }
 
-    public Request loadImage(Object source) {
+    public Request loadImage(String source) {
         return new Request(source);
     }
 
@@ -31,11 +31,11 @@ public class ImageLoader {
      * One load being set up; nothing happens until {@link #start(ImageView)}.
      */
     public static class Request {
-        private final Object source;
+        private final String source;
         private int radius;
         private int errorResId;
 
-        private Request(Object source) {
+        private Request(String source) {
             this.source = source;
         }
 
@@ -56,9 +56,7 @@ public class ImageLoader {
         }
 
         public void start(ImageView view) {
-            RequestBuilder<Drawable> builder = source instanceof Integer
-                    ? Glide.with(view).load((Integer) source)
-                    : Glide.with(view).load(source);
+            RequestBuilder<Drawable> builder = Glide.with(view).load(source);
             if (radius > 0) {
                 builder = builder.transform(new RoundedCorners(radius));
             }
