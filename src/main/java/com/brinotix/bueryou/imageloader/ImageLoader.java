@@ -10,7 +10,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 /**
  * Fluent image loading on Glide:
  * {@code ImageLoader.getInstance().loadImage(src).imageRadius(px).error(resId).start(view)}.
- * The source is anything Glide loads: a URL, a file:///android_asset/ path or a resource id.
+ * The source is a URL or a file:///android_asset/ path.
  */
 public class ImageLoader {
 
