@@ -98,11 +98,12 @@ public class FaXianFragment extends BaseFragment {
             }
         });
 
-        // The pull-to-refresh handler only shows a toast and never ends the spinner itself.
+        // The pull-to-refresh handler only shows a toast and ends the spinner.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 ToastUtils.getInstance().showShortMessage("没有更多数据了");
+                swipeRefreshLayout.setRefreshing(false);
             }
         });
     }

@@ -248,7 +248,7 @@ public class HomeFragment extends BaseFragment {
         showItem(llJiyou02, ivJiyou02, tvJiyou02, brands.get(1).getCover(), brands.get(1).getTitle(), PyPxActivity.class, brands.get(1));
         showItem(llJiyou03, ivJiyou03, tvJiyou03, brands.get(2).getCover(), brands.get(2).getTitle(), PyPxActivity.class, brands.get(2));
         showItem(llJiyou04, ivJiyou04, tvJiyou04, brands.get(3).getCover(), brands.get(3).getTitle(), PyPxActivity.class, brands.get(3));
-        openOnClick(tvGui, new Intent(getContext(), TuShuGuiActivity.class));
+        openOnClick(tvGui, new Intent(getContext(), TuShuActivity.class));
 
         BookModel bookModel = GsonUtils.getInstance().fromJson(getFromAssets("book.json"), BookModel.class);
         rvWorkK.setLayoutManager(new LinearLayoutManager(getContext()));

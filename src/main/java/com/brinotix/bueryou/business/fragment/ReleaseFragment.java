@@ -96,12 +96,13 @@ public class ReleaseFragment extends BaseFragment {
             @Override
             public void onRefresh() {
                 // Pull to refresh goes back to page 1 only when the last page was full; otherwise
-                // it only toasts.
+                // it only toasts and ends the spinner.
                 if(currentSize == pageSize) {
                     page = 1;
                     getData();
                 } else {
                     ToastUtils.getInstance().showShortMessage("没有更多数据了");
+                    swipeRefreshLayout.setRefreshing(false);
                 }
             }
         });

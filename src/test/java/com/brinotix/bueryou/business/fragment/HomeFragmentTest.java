@@ -115,7 +115,7 @@ public class HomeFragmentTest {
         }
         assertEquals(ZhanHuiActivity.class, tapAndOpen(home.tvZhanhui).getClass());
         assertEquals(RunHuaActivity.class, tapAndOpen(home.tvRunhuaTuijian).getClass());
-        assertEquals(TuShuGuiActivity.class, tapAndOpen(home.tvGui).getClass());
+        assertEquals(TuShuActivity.class, tapAndOpen(home.tvGui).getClass());
 
         home.tvYinsi.performClick();
         Intent privacy = Jobs.nextStarted(main);
@@ -142,7 +142,11 @@ public class HomeFragmentTest {
         List<String> exhibition = Jobs.texts(tapAndOpen(home.llExhibition2).getWindow().getDecorView());
         assertTrue(exhibition.toString(), exhibition.contains("上海国际汽车工业展览会"));
 
-        assertEquals("半合成机油 SN 10W-40 4L", text(tapAndOpen(home.llRuhuan0).getToolbar().getTitleView()));
+        BaseActivity lubricant = tapAndOpen(home.llRuhuan0);
+        assertEquals("半合成机油 SN 10W-40 4L", text(lubricant.getToolbar().getTitleView()));
+        TextView desc = lubricant.findViewById(R.id.tv_desc);
+        assertEquals(View.VISIBLE, desc.getVisibility());
+        assertTrue(text(desc).startsWith("半合成配方"));
 
         List<String> brand = Jobs.texts(tapAndOpen(home.llJiyou02).getWindow().getDecorView());
         assertTrue(brand.toString(), brand.contains("浙江吉利控股集团有限公司"));

@@ -61,7 +61,7 @@ public class HostedFragmentsTest {
     }
 
     @Test
-    public void circleShowsFeedTabReportsAndMenuOpensRelease() {
+    public void circleShowsFeedTabReportsAndMenuOpensRelease() throws Exception {
         BaseActivity host = host(new CircleFragment());
         assertEquals(Arrays.asList("发布", "消息"), Jobs.texts(host.findViewById(R.id.tl_2)));
         ViewPager vp = host.findViewById(R.id.vp);
@@ -71,6 +71,9 @@ public class HostedFragmentsTest {
         assertTrue(Jobs.texts(row).contains("老司机阿强"));
         click(row.findViewById(R.id.tv_item_release_report));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        refresh(feed);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+        assertFalse(((SwipeRefreshLayout) feed.getParent()).isRefreshing());
 
         assertTrue(host.getToolbar().getMenu().performIdentifierAction(R.id.action_search, 0));
         assertEquals(ReleaseActivity.class.getName(),
@@ -115,6 +118,7 @@ public class HostedFragmentsTest {
         refresh(rv);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(8, rv.getAdapter().getItemCount());
+        assertFalse(((SwipeRefreshLayout) rv.getParent()).isRefreshing());
     }
 
     private static void toBottom(RecyclerView rv) {
