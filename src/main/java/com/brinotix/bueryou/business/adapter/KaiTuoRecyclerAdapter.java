@@ -68,9 +68,10 @@ public class KaiTuoRecyclerAdapter extends BaseRecyclerAdapter<KaiTuoModel.DataB
 
         public RecyclerHolder(View itemView) {
             super(itemView);
-            // The row layout must contain tv_item_news_time and iv_item_news. Otherwise these
-            // fields are null when bound.
+            // The row layout must contain tv_item_news_time, tv_item_news_title and iv_item_news.
+            // Otherwise these fields are null when bound.
             tvTime = itemView.findViewById(R.id.tv_item_news_time);
+            tvTitle = itemView.findViewById(R.id.tv_item_news_title);
             iv = itemView.findViewById(R.id.iv_item_news);
 
         }

@@ -13,9 +13,11 @@ public class ApiService {
         if(service ==null){
             synchronized (ApiService.class){
                 // This base URL is what the relative @GET paths in Api resolve against.
-                service = ApiCreator.getInstance().createService(
-                       Api.class, "https://www.fastmock.site/"
-                );
+                if(service ==null){
+                    service = ApiCreator.getInstance().createService(
+                           Api.class, "https://www.fastmock.site/"
+                    );
+                }
             }
         }
         return service;

@@ -57,7 +57,8 @@ public class CircleFragment extends BaseFragment {
          fragment2=new MessageFragment();
 
 
-
+        // A recreated view starts the page list afresh, so it holds the two pages only.
+        mFragments.clear();
         mFragments.add(fragment1);
         mFragments.add(fragment2);
 

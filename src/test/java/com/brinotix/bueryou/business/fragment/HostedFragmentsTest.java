@@ -82,7 +82,8 @@ public class HostedFragmentsTest {
 
     @Test
     public void messageTabRowsOpenMessageWithTheirTitle() throws Exception {
-        BaseActivity host = host(new CircleFragment());
+        CircleFragment circle = new CircleFragment();
+        BaseActivity host = host(circle);
         ViewPager vp = host.findViewById(R.id.vp);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) host.findViewById(R.id.tl_2)).getChildAt(0);
         click(tabs.getChildAt(1));
@@ -95,6 +96,12 @@ public class HostedFragmentsTest {
         assertEquals("通知公告", message.getTitleView().getText().toString());
         click(vp.findViewById(R.id.rl_message_system));
         assertEquals("系统消息", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
+
+        // a view made again, as on coming back from the back stack, keeps its two tabs
+        host.getSupportFragmentManager().beginTransaction().detach(circle).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(circle).commitNow();
+        assertEquals(Arrays.asList("发布", "消息"), Jobs.texts(host.findViewById(R.id.tl_2)));
+        assertEquals(2, ((ViewPager) host.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
     @Test
