@@ -41,7 +41,7 @@ public class ErShouActivity extends BaseActivity {
             }
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                return true;
+                return false;
             }
         });
         webView.setInitialScale(160);

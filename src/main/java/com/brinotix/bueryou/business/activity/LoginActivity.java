@@ -26,6 +26,7 @@ import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.baseui.utils.IntentCenter;
 import com.brinotix.bueryou.business.util.MMKVUtil;
 import com.brinotix.bueryou.business.util.ToastUtils;
+import com.brinotix.bueryou.business.util.Utils;
 
 public class LoginActivity extends BaseActivity {
 
@@ -84,7 +85,7 @@ public class LoginActivity extends BaseActivity {
                 finish();
                 return;
             }
-            if (password.equals(MMKVUtil.getInstance().getString(username, ""))){
+            if (Utils.hashPassword(username, password).equals(MMKVUtil.getInstance().getString(username, ""))){
                 MMKVUtil.getInstance().encode("phone",username);
                 MMKVUtil.getInstance().encode("username",username);
                 IntentCenter.startActivityByPath(LoginActivity.this,"/main");

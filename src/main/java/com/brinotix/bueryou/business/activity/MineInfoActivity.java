@@ -53,6 +53,7 @@ public class MineInfoActivity extends BaseActivity {
         }
         // An empty or missing avatar falls back to the bundled icon. Otherwise the stored string
         // is parsed as a URI.
+        path = MMKVUtil.getInstance().getString("avatar", "");
         if (TextUtils.isEmpty(MMKVUtil.getInstance().getString("avatar", ""))) {
             ivAvatar.setImageResource(R.mipmap.icon_avatar);
         } else {

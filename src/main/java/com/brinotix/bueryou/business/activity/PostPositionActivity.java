@@ -18,8 +18,8 @@ import com.brinotix.bueryou.business.util.ToastUtils;
 import java.util.ArrayList;
 
 /**
- * Collects document images through an image picker. ok() stores "isPost" as true once path is
- * non-empty.
+ * Collects document images through an image picker. ok() stores "isPost" as true once path (the
+ * front cover) and path1 (the back cover) are non-empty.
  */
 public class PostPositionActivity extends BaseActivity {
 
@@ -27,6 +27,7 @@ public class PostPositionActivity extends BaseActivity {
     ImageView iv;
     // 选中图片后为 "-1"，未选中时为空
     private String path;
+    private String path1;
     @Override
     protected int getContentViewLayoutId() {
         return R.layout.activity_post_position;
@@ -55,7 +56,7 @@ public class PostPositionActivity extends BaseActivity {
             return;
 
         }
-        if (TextUtils.isEmpty(path)) {
+        if (TextUtils.isEmpty(path1)) {
             ToastUtils.getInstance().showShortMessage("请上传反面身份证");
             return;
 
@@ -66,7 +67,7 @@ public class PostPositionActivity extends BaseActivity {
 
         }
         ToastUtils.getInstance().showShortMessage("资料上传成功，等待审核");
-        // Reached only when path is non-empty.
+        // Reached only when path and path1 are non-empty.
         MMKVUtil.getInstance().encode("isPost",true);
     }
 
@@ -98,11 +99,12 @@ public class PostPositionActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled pick clears path, so ok() rejects again until a new image is chosen.
+        // A cancelled pick clears that cover's path, so ok() rejects again until a new image is
+        // chosen.
         if (requestCode == 0x100 || requestCode == 0x101) {
             if (resultCode == RESULT_OK) {
                 @SuppressWarnings("unchecked") ArrayList<ImageFile> parcelableArrayListExtra = data.getParcelableArrayListExtra("ResultPickImage");
-                // An empty result leaves path and the preview unchanged.
+                // An empty result leaves the path and the preview unchanged.
                 if (parcelableArrayListExtra.size() == 0) return;
 
                 // Only the first image is used, since MaxNumber is 1.
@@ -111,11 +113,17 @@ public class PostPositionActivity extends BaseActivity {
                 ImageView cover = requestCode == 0x100 ? iv : findViewById(R.id.iv1);
                 cover.setImageURI(imgMode.getUri(this));
 
-                path = "-1";
+                if (requestCode == 0x100) {
+                    path = "-1";
+                } else {
+                    path1 = "-1";
+                }
 
 
-            } else {
+            } else if (requestCode == 0x100) {
                 path = "";
+            } else {
+                path1 = "";
             }
         }
 

@@ -56,7 +56,7 @@ public class PyPxguiActivity extends BaseActivity {
 				if (TextUtils.isEmpty(MMKVUtil.getInstance().getString("phone", ""))) {
 					IntentCenter.startActivityByPath(PyPxguiActivity.this,"/login");
 				} else {
-					Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.getTitle()));
+					Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + data.getTel()));
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					startActivity(intent);
 				}

@@ -110,7 +110,7 @@ public class RegisterActivity extends BaseActivity {
 			if (TextUtils.isEmpty(MMKVUtil.getInstance().getString(username, ""))) {
 				MMKVUtil.getInstance().encode("phone", phone);
 				MMKVUtil.getInstance().encode("username", username);
-				MMKVUtil.getInstance().encode(username, pass);
+				MMKVUtil.getInstance().encode(username, Utils.hashPassword(username, pass));
 				IntentCenter.startActivityByPath(RegisterActivity.this, "/main");
 				finish();
 			} else {

@@ -23,6 +23,7 @@ import com.brinotix.bueryou.business.model.Commodities;
 import com.brinotix.bueryou.business.util.GsonUtils;
 import com.brinotix.bueryou.business.util.L;
 import com.brinotix.bueryou.business.util.OkHttpUtil;
+import com.brinotix.bueryou.business.util.ToastUtils;
 import com.brinotix.bueryou.dbBean.attractBean;
 
 import java.util.ArrayList;
@@ -90,8 +91,11 @@ public class RunHuaActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                page = page+1;
-                getCommodities(sort, content,page);
+                // The next page loads once a scroll comes to rest at the end of the list.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    page = page+1;
+                    getCommodities(sort, content,page);
+                }
             }
         });
 
@@ -180,7 +184,11 @@ public class RunHuaActivity extends BaseActivity {
             }
             @Override
             public void onFailed(Exception e) {
-
+                // The spinner stops, and the counter steps back so the next scroll to the end asks
+                // for the failed page again.
+                swipeRefreshLayout.setRefreshing(false);
+                ToastUtils.getInstance().showShortMessage("加载失败，请检查网络");
+                RunHuaActivity.this.page = page - 1;
             }
         });
     }

@@ -15,6 +15,7 @@ import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
 import com.brinotix.bueryou.business.util.ToastUtils;
+import com.brinotix.bueryou.business.util.Utils;
 
 /**
  * 设置子页面
@@ -96,7 +97,7 @@ public class SettingSubmitActivity extends BaseActivity {
                 ToastUtils.getInstance().showShortMessage("请输入密码");
                 return;
             }
-            if (!oldPwd.equals(MMKVUtil.getInstance().getString(username,""))) {
+            if (!Utils.hashPassword(username, oldPwd).equals(MMKVUtil.getInstance().getString(username,""))) {
                 ToastUtils.getInstance().showShortMessage("密码错误");
                 return;
             }
@@ -127,7 +128,7 @@ public class SettingSubmitActivity extends BaseActivity {
         if (TextUtils.isEmpty(username)) {
             ToastUtils.getInstance().showLongMessage("修改失败");
         } else {
-            MMKVUtil.getInstance().encode(username, newPwd1);
+            MMKVUtil.getInstance().encode(username, Utils.hashPassword(username, newPwd1));
             ToastUtils.getInstance().showLongMessage("修改成功");
             finish();
         }

@@ -22,6 +22,7 @@ import com.brinotix.bueryou.business.model.Commodities;
 import com.brinotix.bueryou.business.util.GsonUtils;
 import com.brinotix.bueryou.business.util.L;
 import com.brinotix.bueryou.business.util.OkHttpUtil;
+import com.brinotix.bueryou.business.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,8 +96,11 @@ public class ShopActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                page++;
-                getCommodities(sort,content,page);
+                // The next page loads once a scroll comes to rest at the end of the list.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    page++;
+                    getCommodities(sort,content,page);
+                }
             }
         });
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -169,7 +173,11 @@ public class ShopActivity extends BaseActivity {
 
             @Override
             public void onFailed(Exception e) {
-
+                // The spinner stops, and the counter steps back so the next scroll to the end asks
+                // for the failed page again.
+                swipeRefreshLayout.setRefreshing(false);
+                ToastUtils.getInstance().showShortMessage("加载失败，请检查网络");
+                ShopActivity.this.page = page - 1;
             }
         });
     }

@@ -68,6 +68,7 @@ public class SplashActivity extends AppCompatActivity {
         tv_content.setMovementMethod(LinkMovementMethod.getInstance());
         tv_ok.setOnClickListener(view -> {
             MMKVUtil.getInstance().encode("first_in", false);
+            dialog.dismiss();
             getData();
         });
         tv_no.setOnClickListener(view -> {
@@ -141,6 +142,7 @@ public class SplashActivity extends AppCompatActivity {
                                                 SplashActivity.this,
                                                 "/h5",
                                                 bundle);
+                                        finish();
                                     }else {
                                         toMain();
                                     }
@@ -153,6 +155,7 @@ public class SplashActivity extends AppCompatActivity {
                             @Override
                             public void onFailed(Exception e) {
                                 Log.i("TAG", "onFailed: " + e.getMessage());
+                                toMain();
                             }
                         });
     }

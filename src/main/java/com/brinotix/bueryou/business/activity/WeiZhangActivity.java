@@ -39,7 +39,7 @@ public class WeiZhangActivity extends BaseActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest request) {
-                return true;
+                return false;
             }
         });
         webView.setInitialScale(160);

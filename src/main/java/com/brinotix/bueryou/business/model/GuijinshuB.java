@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The precious-metal list parsed from guijinshu.json:
- * {"data":[{cover, title, content, categoryName}]}.
+ * {"data":[{cover, title, content, categoryName, tel}]}.
  */
 public class GuijinshuB {
     private List<DataBean> data;
@@ -24,6 +24,7 @@ public class GuijinshuB {
         private String title;
         private String content;
         private String categoryName;
+        private String tel;
 
         /**
          * Reads the fields in the order writeToParcel writes them.
@@ -33,6 +34,7 @@ public class GuijinshuB {
             title = in.readString();
             content = in.readString();
             categoryName = in.readString();
+            tel = in.readString();
         }
 
         public static final Creator<DataBean> CREATOR = new Creator<DataBean>() {
@@ -63,6 +65,10 @@ public class GuijinshuB {
             return categoryName;
         }
 
+        public String getTel() {
+            return tel;
+        }
+
         @Override
         public int describeContents() {
             return 0;
@@ -74,6 +80,7 @@ public class GuijinshuB {
             dest.writeString(title);
             dest.writeString(content);
             dest.writeString(categoryName);
+            dest.writeString(tel);
         }
     }
 }

@@ -2,19 +2,25 @@ package com.brinotix.bueryou.business.util;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
+
 /**
- * Small helpers: asset text, phone number check, time formatting and the login state.
+ * Small helpers: asset text, phone number check, time formatting, password hashing and the login
+ * state.
  */
 public class Utils {
 
@@ -50,6 +56,19 @@ public class Utils {
      */
     public static String timeStampToDate(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(millis));
+    }
+
+    /**
+     * The stored form of a password: PBKDF2 (HMAC-SHA1, 10000 rounds) salted with the username, in
+     * Base64, so the store never holds the password itself.
+     */
+    public static String hashPassword(String username, String password) {
+        try {
+            PBEKeySpec spec = new PBEKeySpec(password.toCharArray(), ("bueryou:" + username).getBytes(StandardCharsets.UTF_8), 10000, 256);
+            return Base64.encodeToString(SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1").generateSecret(spec).getEncoded(), Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /**

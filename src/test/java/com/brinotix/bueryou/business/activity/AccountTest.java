@@ -2,6 +2,7 @@ package com.brinotix.bueryou.business.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import com.brinotix.bueryou.Jobs;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
+import com.brinotix.bueryou.business.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,7 +80,7 @@ public class AccountTest {
     @Test
     public void loginChecksAgreementFieldsAndStoredPassword() {
         MMKVUtil.getInstance().encode("phone", "13912345678");
-        MMKVUtil.getInstance().encode("zhang", "secret1");
+        MMKVUtil.getInstance().encode("zhang", Utils.hashPassword("zhang", "secret1"));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("登录前请先阅读用户协议及隐私政策", click(login, R.id.login_btn));
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
@@ -111,6 +113,8 @@ public class AccountTest {
         assertTrue(register.isFinishing());
         assertEquals("13912345678", MMKVUtil.getInstance().getString("phone", ""));
         assertEquals("zhang", MMKVUtil.getInstance().getString("username", ""));
+        // the store keeps the password's hash, not the password
+        assertNotEquals("secret1", MMKVUtil.getInstance().getString("zhang", "secret1"));
 
         MMKVUtil.getInstance().encode("username", "请登录");
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -172,7 +176,7 @@ public class AccountTest {
     @Test
     public void changePasswordChecksThenSaves() {
         MMKVUtil.getInstance().encode("username", "zhang");
-        MMKVUtil.getInstance().encode("zhang", "secret1");
+        MMKVUtil.getInstance().encode("zhang", Utils.hashPassword("zhang", "secret1"));
         SettingSubmitActivity s = submit("修改密码");
         assertEquals("修改密码", s.getToolbar().getTitleView().getText().toString());
         assertEquals(View.VISIBLE, s.findViewById(R.id.ll_setting_password).getVisibility());
@@ -186,7 +190,7 @@ public class AccountTest {
         assertEquals("两次输入的密码不相同", click(s, R.id.tv_submit));
         type(s, R.id.et_setting_new_password_2, "newpass");
         assertEquals("修改成功", click(s, R.id.tv_submit));
-        assertEquals("newpass", MMKVUtil.getInstance().getString("zhang", ""));
+        assertEquals(Utils.hashPassword("zhang", "newpass"), MMKVUtil.getInstance().getString("zhang", ""));
         assertTrue(s.isFinishing());
     }
 

@@ -143,7 +143,7 @@ public class LocalDataScreensTest {
         assertEquals(Arrays.asList("贵金属详情", "足金投资金条 50克"),
                 shown(detail).subList(0, 2));
         assertTrue(detail.tvDesc.getText().toString().startsWith("足金999.9投资金条"));
-        call(detail);
+        assertEquals("tel:4006004001", call(detail));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -28,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Proxy;
 
 /** Jobs 10, 15, 16 and the agreement and web screens the mine tab opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,8 +67,13 @@ public class MineScreensTest {
         assertEquals("慢慢开", MMKVUtil.getInstance().getString("sign", ""));
         assertEquals(1, MMKVUtil.getInstance().getInt("sex", -1));
         assertEquals("", MMKVUtil.getInstance().getString("avatar", ""));
+        MMKVUtil.getInstance().encode("avatar", "file:///android_asset/tu.jpg");
         MineInfoActivity again = Robolectric.buildActivity(MineInfoActivity.class).setup().get();
         assertTrue(((RadioButton) again.findViewById(R.id.rb_man)).isChecked());
+        // saving again keeps the stored avatar
+        again.findViewById(R.id.tv_ok).performClick();
+        Jobs.waitUntil(() -> true);
+        assertEquals("file:///android_asset/tu.jpg", MMKVUtil.getInstance().getString("avatar", ""));
     }
 
     @Test
@@ -119,8 +127,13 @@ public class MineScreensTest {
 
     private static void check(BaseActivity page, String title, String url) {
         assertEquals(title, title(page));
-        ShadowWebView web = shadowOf((WebView) page.findViewById(R.id.webView));
+        WebView view = page.findViewById(R.id.webView);
+        ShadowWebView web = shadowOf(view);
         assertEquals(url, web.getLastLoadedUrl());
+        // links and form posts load in the page itself
+        WebResourceRequest request = (WebResourceRequest) Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> null);
+        assertFalse(web.getWebViewClient().shouldOverrideUrlLoading(view, request));
         web.pushEntryToHistory(url);
         web.pushEntryToHistory(url + "#2");
         back(page);

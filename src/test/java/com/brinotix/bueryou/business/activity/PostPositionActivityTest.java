@@ -35,11 +35,16 @@ public class PostPositionActivityTest {
         ImageView back = activity.findViewById(R.id.iv1);
         front.setImageResource(android.R.drawable.ic_menu_add);
         back.setImageResource(android.R.drawable.ic_menu_add);
-        pick(activity, back, PICTURE);
+        pick(activity, front, PICTURE);
         // Only the tapped cover gives way to the picked picture (which Robolectric cannot decode).
-        assertNull(back.getDrawable());
-        assertNotNull(front.getDrawable());
+        assertNull(front.getDrawable());
+        assertNotNull(back.getDrawable());
+        // the front alone is not enough
+        click(activity.findViewById(R.id.tv_ok));
+        assertEquals("请上传反面身份证", ShadowToast.getTextOfLatestToast());
+        assertFalse(MMKVUtil.getInstance().getBoolean("isPost", false));
 
+        pick(activity, back, PICTURE);
         click(activity.findViewById(R.id.tv_ok));
         assertEquals("资料上传成功，等待审核", ShadowToast.getTextOfLatestToast());
         assertTrue(MMKVUtil.getInstance().getBoolean("isPost", false));

@@ -29,8 +29,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -85,6 +88,13 @@ public class ShopActivityTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
+    }
+
+    /** Points the app at a port where nothing listens, so its requests fail. */
+    private static void serverDown() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
     }
 
     /** A finger drags the list up and is held still before it lifts. */
@@ -143,7 +153,7 @@ public class ShopActivityTest {
     }
 
     @Test
-    public void scrollLoadsTheNextPagesInTheSameOrderAndRefreshGoesBackToPageOne() throws Exception {
+    public void scrollToTheEndLoadsTheNextPagesInTheSameOrderAndRefreshGoesBackToPageOne() throws Exception {
         RunHuaActivity runHua = Robolectric.buildActivity(RunHuaActivity.class).setup().get();
         settle();
         assertEquals("贵金属图书资料推荐", runHua.getTitleView().getText().toString());
@@ -151,6 +161,16 @@ public class ShopActivityTest {
         assertEquals(20, items.size());
         click(runHua, R.id.tv_sort_2);
         RecyclerView rv = runHua.findViewById(R.id.rv_shop);
+        // a scroll that stops short of the end loads nothing
+        drag(rv);
+        assertEquals(20, items.size());
+        rv.scrollBy(0, 100000);
+        // a failed page is told and asked for again by the next scroll
+        serverDown();
+        drag(rv);
+        Jobs.server();
+        assertEquals("加载失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertEquals(20, items.size());
         drag(rv);
         // 24 books: page 2 brings the last 4, pages past the end add nothing.
         assertEquals(24, items.size());
@@ -160,12 +180,20 @@ public class ShopActivityTest {
             titles.add(item.getTitle());
         }
         assertEquals(24, titles.size());
+        rv.scrollBy(0, 100000);
         drag(rv);
         assertEquals(24, items.size());
 
         SwipeRefreshLayout refresh = runHua.findViewById(R.id.swipeRefreshLayout);
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        // a failed refresh ends the spinner too
+        serverDown();
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        settle();
+        Jobs.server();
+        assertFalse(refresh.isRefreshing());
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         settle();

@@ -11,6 +11,7 @@ import com.brinotix.bueryou.Jobs;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
+import com.brinotix.bueryou.business.util.OkHttpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.net.ServerSocket;
 
 /** Job 1, the config part: what the splash opens follows the server's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,8 +36,11 @@ public class SplashConfigTest {
         Jobs.server().setConfig(null);
     }
 
-    private static Intent next() {
-        return Jobs.nextStarted(Robolectric.buildActivity(SplashActivity.class).setup().get());
+    private SplashActivity splash;
+
+    private Intent next() {
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        return Jobs.nextStarted(splash);
     }
 
     @Test
@@ -42,11 +48,23 @@ public class SplashConfigTest {
         Jobs.server().setConfig("{\"isWap\":1,\"wapUrl\":\"https://m.example.com/h5/sale.html\"}");
         Intent h5 = next();
         assertEquals(WebActivity.class.getName(), h5.getComponent().getClassName());
+        // back from the web page leaves the app, not the splash
+        assertTrue(splash.isFinishing());
         WebActivity web = Jobs.open(h5);
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://m.example.com/h5/sale.html", shadowOf(page).getLastLoadedUrl());
 
         Jobs.server().setConfig("<html>busy</html>");
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+
+        // no answer at all opens main as well
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
+        try {
+            assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
+        } finally {
+            Jobs.server();
+        }
     }
 }
