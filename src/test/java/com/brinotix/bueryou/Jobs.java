@@ -10,7 +10,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.brinotix.bueryou.business.util.OkHttpUtil;
+
 import org.robolectric.Robolectric;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +40,13 @@ public final class Jobs {
         }
         System.setProperty("bueryou.server", server.url());
         return server;
+    }
+
+    /** Points the app at a port of 127.0.0.1 where nothing listens, so its requests fail. */
+    public static void serverDown() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
+        }
     }
 
     /** Runs the main looper until the condition holds; OkHttp answers arrive from other threads. */

@@ -31,9 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -88,13 +86,6 @@ public class ShopActivityTest {
     private static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
         settle();
-    }
-
-    /** Points the app at a port where nothing listens, so its requests fail. */
-    private static void serverDown() throws IOException {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
-        }
     }
 
     /** A finger drags the list up and is held still before it lifts. */
@@ -166,7 +157,7 @@ public class ShopActivityTest {
         assertEquals(20, items.size());
         rv.scrollBy(0, 100000);
         // a failed page is told and asked for again by the next scroll
-        serverDown();
+        Jobs.serverDown();
         drag(rv);
         Jobs.server();
         assertEquals("加载失败，请检查网络", ShadowToast.getTextOfLatestToast());
@@ -188,7 +179,7 @@ public class ShopActivityTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         // a failed refresh ends the spinner too
-        serverDown();
+        Jobs.serverDown();
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         settle();

@@ -11,7 +11,6 @@ import com.brinotix.bueryou.Jobs;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
-import com.brinotix.bueryou.business.util.OkHttpUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.net.ServerSocket;
 
 /** Job 1, the config part: what the splash opens follows the server's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,9 +55,7 @@ public class SplashConfigTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         // no answer at all opens main as well
-        try (ServerSocket socket = new ServerSocket(0)) {
-            System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + socket.getLocalPort());
-        }
+        Jobs.serverDown();
         try {
             assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         } finally {

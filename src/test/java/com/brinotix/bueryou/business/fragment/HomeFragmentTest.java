@@ -34,7 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.ServerSocket;
 import java.util.Arrays;
 import java.util.List;
 
@@ -85,11 +84,7 @@ public class HomeFragmentTest {
 
     @Test
     public void fuelCardKeepsDashesWhenTheServerIsDown() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + closedPort);
+        Jobs.serverDown();
         try {
             home = (HomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
                     .getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,12 +119,8 @@ public class LineFragmentTest {
         assertEquals("深圳", field());
         assertEquals(BEIJING, prices());
 
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
         pick("上海市");
-        System.setProperty(OkHttpUtil.SERVER_PROPERTY, "http://127.0.0.1:" + closed);
+        Jobs.serverDown();
         line.findViewById(R.id.chaxun).performClick();
         settle();
         assertEquals(BEIJING, prices());
