@@ -23,19 +23,19 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Jobs.server();
+        TestSupport.server();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        System.out.println("[splash] " + Jobs.texts(dialog.getWindow().getDecorView()));
+        System.out.println("[splash] " + TestSupport.texts(dialog.getWindow().getDecorView()));
         dialog.findViewById(R.id.tv_ok).performClick();
-        Intent next = Jobs.nextStarted(splash);
-        MainActivity main = Jobs.open(next);
+        Intent next = TestSupport.nextStarted(splash);
+        MainActivity main = TestSupport.open(next);
         // The home screen's fuel card fills in when the price server answers.
         TextView price = main.findViewById(R.id.je_jg);
-        Jobs.waitUntil(() -> !"--".equals(price.getText().toString()));
+        TestSupport.waitUntil(() -> !"--".equals(price.getText().toString()));
         System.out.println("[main] " + main.getToolbar().getTitleView().getText());
-        System.out.println("[home] " + Jobs.texts(main.findViewById(R.id.fragment_container)));
-        System.out.println("[tabs] " + Jobs.texts(main.findViewById(R.id.bottom_navigation)));
+        System.out.println("[home] " + TestSupport.texts(main.findViewById(R.id.fragment_container)));
+        System.out.println("[tabs] " + TestSupport.texts(main.findViewById(R.id.bottom_navigation)));
     }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.business.activity.MessageNotificationActivity;
 
@@ -42,7 +42,7 @@ public class BaseAlertDialogTest {
                 .setNegativeButton("取消", (d, which) -> clicks.add("negative " + which));
         BaseAlertDialog dialog = builder.show(false);
         idle();
-        assertEquals(Arrays.asList("提示", "确定退出登录吗？", "取消", "退出"), Jobs.texts(dialog.getView()));
+        assertEquals(Arrays.asList("提示", "确定退出登录吗？", "取消", "退出"), TestSupport.texts(dialog.getView()));
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertFalse(dialog.isAdded());
@@ -65,7 +65,7 @@ public class BaseAlertDialogTest {
         idle();
         // Without a title the view takes the whole text area; the button area is gone.
         assertSame(dialog.getView().findViewById(R.id.layout_view), custom.getParent());
-        assertEquals(Arrays.asList("自定义内容"), Jobs.texts(dialog.getView()));
+        assertEquals(Arrays.asList("自定义内容"), TestSupport.texts(dialog.getView()));
         assertEquals(View.GONE, dialog.getView().findViewById(R.id.button_area).getVisibility());
         dialog.dismiss();
         idle();
@@ -76,6 +76,6 @@ public class BaseAlertDialogTest {
         dialog = new BaseAlertDialog.Builder(activity).setTitle("提示").setView(custom).show(false);
         idle();
         assertSame(dialog.getView().findViewById(R.id.layout_content), custom.getParent());
-        assertEquals(Arrays.asList("提示", "自定义内容", "确定"), Jobs.texts(dialog.getView()));
+        assertEquals(Arrays.asList("提示", "自定义内容", "确定"), TestSupport.texts(dialog.getView()));
     }
 }

@@ -16,7 +16,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 12-14: login, register, settings and the settings submit screen. */
+/** Login, register, settings and the settings submit screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
@@ -39,7 +39,7 @@ public class AccountTest {
 
     private static String click(Activity a, int id) {
         a.findViewById(id).performClick();
-        Jobs.waitUntil(() -> true);
+        TestSupport.waitUntil(() -> true);
         return ShadowToast.getTextOfLatestToast();
     }
 
@@ -101,7 +101,7 @@ public class AccountTest {
     public void registeredUserLogsInWithChosenPassword() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         click(login, R.id.register_btn);
-        RegisterActivity register = Jobs.open(started(login));
+        RegisterActivity register = TestSupport.open(started(login));
         assertEquals("用户注册", register.getToolbar().getTitleView().getText().toString());
         type(register, R.id.et_phone, "13912345678");
         type(register, R.id.et_username, "zhang");

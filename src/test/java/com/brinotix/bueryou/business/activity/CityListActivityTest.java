@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 
 import org.junit.Test;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 5: the city list from city_data.json answers with result code 2. */
+/** The city list from city_data.json answers with result code 2. */
 @RunWith(RobolectricTestRunner.class)
 public class CityListActivityTest {
 
@@ -50,13 +50,13 @@ public class CityListActivityTest {
         assertEquals(14, rv.getAdapter().getItemCount());
         List<String> shown = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            shown.addAll(Jobs.texts(rv.getChildAt(i)));
+            shown.addAll(TestSupport.texts(rv.getChildAt(i)));
         }
         assertEquals(List.of("北京市", "上海市", "天津市", "重庆市"), shown.subList(0, 4));
         rv.scrollToPosition(4);
         shadowOf(Looper.getMainLooper()).idle();
         View row = rv.findViewHolderForAdapterPosition(4).itemView;
-        assertEquals(List.of("广东省"), Jobs.texts(row));
+        assertEquals(List.of("广东省"), TestSupport.texts(row));
         row.performClick();
         assertAnswer(list, "广东");
 

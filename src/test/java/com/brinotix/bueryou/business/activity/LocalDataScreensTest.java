@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.business.util.GsonUtils;
 import com.brinotix.bueryou.business.util.MMKVUtil;
@@ -35,28 +35,28 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 6, 7 and 8: the screens on the bundled data (exhibitions, car brands, brands, precious
- * metals, books, the fuel map, lubricant detail) and their detail screens.
+ * The screens on the bundled data (exhibitions, car brands, brands, precious metals, books, the
+ * fuel map, lubricant detail) and their detail screens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocalDataScreensTest {
 
     @Before
     public void setUp() {
-        Jobs.server();
+        TestSupport.server();
     }
 
-    // ---- job 6: exhibitions
+    // ---- exhibitions
 
     @Test
     public void exhibitionTabListsAndOpensDetail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_che).performClick();
-        Jobs.waitUntil(() -> main.findViewById(R.id.rv_aontact1) != null);
+        TestSupport.waitUntil(() -> main.findViewById(R.id.rv_aontact1) != null);
         assertEquals("车展", main.getToolbar().getTitleView().getText().toString());
         RecyclerView rv = main.findViewById(R.id.rv_aontact1);
         assertEquals(Arrays.asList("北京国际汽车展览会", "2024-04-25 至 2024-05-04", "北京市顺义区中国国际展览中心（新馆）"),
-                Jobs.texts(rv.getChildAt(0)));
+                TestSupport.texts(rv.getChildAt(0)));
 
         HzXqActivity detail = openRow(main, rv, 1);
         assertEquals(Arrays.asList("展会详情", "上海国际汽车工业展览会", "展会时间：2025-04-23 至 2025-05-02",
@@ -69,7 +69,7 @@ public class LocalDataScreensTest {
     public void exhibitionListsShowEndToastAndEndRefresh() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_che).performClick();
-        Jobs.waitUntil(() -> main.findViewById(R.id.rv_aontact1) != null);
+        TestSupport.waitUntil(() -> main.findViewById(R.id.rv_aontact1) != null);
         ZhanHuiActivity zhanHui = Robolectric.buildActivity(ZhanHuiActivity.class).setup().get();
         assertEquals("车展推荐", zhanHui.getTitleView().getText().toString());
         RecyclerView list = zhanHui.findViewById(R.id.rv_aontact);
@@ -87,7 +87,7 @@ public class LocalDataScreensTest {
 
                 SwipeRefreshLayout refresh = (SwipeRefreshLayout) rv.getParent();
                 pull(refresh);
-                Jobs.waitUntil(() -> !refresh.isRefreshing());
+                TestSupport.waitUntil(() -> !refresh.isRefreshing());
                 Thread.sleep(200);
                 assertEquals(5, rv.getAdapter().getItemCount());
             }
@@ -97,16 +97,16 @@ public class LocalDataScreensTest {
         assertEquals("refresh thread failed", new ArrayList<>(), thrown);
     }
 
-    // ---- job 7: car brands
+    // ---- car brands
 
     @Test
     public void carBrandsFromTabAndHuoOpenDetail() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.action_news).performClick();
-        Jobs.waitUntil(() -> main.findViewById(R.id.rv_brand) != null);
+        TestSupport.waitUntil(() -> main.findViewById(R.id.rv_brand) != null);
         assertEquals("汽车品牌", main.getToolbar().getTitleView().getText().toString());
         RecyclerView tab = main.findViewById(R.id.rv_brand);
-        assertEquals(Arrays.asList("吉利 星越L", "厂商：吉利汽车", "上市时间：2021年7月"), Jobs.texts(tab.getChildAt(1)));
+        assertEquals(Arrays.asList("吉利 星越L", "厂商：吉利汽车", "上市时间：2021年7月"), TestSupport.texts(tab.getChildAt(1)));
         PyPxQiActivity fromTab = openRow(main, tab, 1);
         assertEquals("吉利 星越L", fromTab.tvCompany.getText().toString());
 
@@ -119,7 +119,7 @@ public class LocalDataScreensTest {
         assertEquals("tel:4006001003", call(detail));
     }
 
-    // ---- job 8: brands, precious metals, books, fuel map
+    // ---- brands, precious metals, books, fuel map
 
     @Test
     public void brandsOpenBrandDetail() throws Exception {
@@ -138,7 +138,7 @@ public class LocalDataScreensTest {
         TuShuGuiActivity gui = Robolectric.buildActivity(TuShuGuiActivity.class).setup().get();
         assertEquals("贵金属列表", gui.getTitleView().getText().toString());
         RecyclerView rv = gui.findViewById(R.id.rv_brand);
-        assertTrue(Jobs.texts(rv.getChildAt(0)).containsAll(Arrays.asList("足金投资金条 50克", "黄金")));
+        assertTrue(TestSupport.texts(rv.getChildAt(0)).containsAll(Arrays.asList("足金投资金条 50克", "黄金")));
         PyPxguiActivity detail = openRow(gui, rv, 0);
         assertEquals(Arrays.asList("贵金属详情", "足金投资金条 50克"),
                 shown(detail).subList(0, 2));
@@ -154,7 +154,7 @@ public class LocalDataScreensTest {
         assertEquals("电池、电机、电控全讲解，附典型故障案例", book.tv1.getText().toString());
 
         book.gou.performClick();
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted(book).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(book).getComponent().getClassName());
 
         MMKVUtil.getInstance().encode("phone", "13900000000");
         book.gou.performClick();
@@ -165,7 +165,7 @@ public class LocalDataScreensTest {
         taobao.packageName = "com.taobao.taobao";
         shadowOf(book.getPackageManager()).installPackage(taobao);
         book.gou.performClick();
-        Intent open = Jobs.nextStarted(book);
+        Intent open = TestSupport.nextStarted(book);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("https://item.taobao.com/item.htm?id=600000000002", open.getDataString());
     }
@@ -174,7 +174,7 @@ public class LocalDataScreensTest {
     public void fuelMapShowsBundledPicture() {
         CheActivity che = Robolectric.buildActivity(CheActivity.class).setup().get();
         assertEquals("全国参考油价", che.getTitleView().getText().toString());
-        Jobs.waitUntil(() -> che.ivBrand.getDrawable() != null);
+        TestSupport.waitUntil(() -> che.ivBrand.getDrawable() != null);
     }
 
     @Test
@@ -185,7 +185,7 @@ public class LocalDataScreensTest {
         assertEquals(View.GONE, text.image.getVisibility());
         assertEquals("tel:4006003001", call(text));
 
-        RunHuaXQActivity picture = lubricant(Jobs.server().url() + "/detail.png", "4006003002");
+        RunHuaXQActivity picture = lubricant(TestSupport.server().url() + "/detail.png", "4006003002");
         assertEquals(View.GONE, picture.tvDesc.getVisibility());
         assertEquals(View.VISIBLE, picture.image.getVisibility());
     }
@@ -194,7 +194,7 @@ public class LocalDataScreensTest {
 
     /** The texts a screen shows, its toolbar's back arrow left out. */
     private static List<String> shown(Activity screen) {
-        List<String> texts = Jobs.texts(screen.getWindow().getDecorView());
+        List<String> texts = TestSupport.texts(screen.getWindow().getDecorView());
         return texts.subList(1, texts.size());
     }
 
@@ -208,10 +208,9 @@ public class LocalDataScreensTest {
     }
 
     /** Taps a row and opens the screen it starts, its extras passed through a Parcel as between processes. */
-    @SuppressWarnings("unchecked")
     private static <T extends Activity> T openRow(Activity host, RecyclerView rv, int row) throws Exception {
         rv.getChildAt(row).performClick();
-        return (T) Jobs.open(viaParcel(Jobs.nextStarted(host)));
+        return TestSupport.open(viaParcel(TestSupport.nextStarted(host)));
     }
 
     private static Intent viaParcel(Intent intent) {
@@ -229,10 +228,10 @@ public class LocalDataScreensTest {
         MMKVUtil.getInstance().remove("phone");
         TextView button = detail.findViewById(R.id.tv_to_taobao);
         button.performClick();
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted(detail).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(detail).getComponent().getClassName());
         MMKVUtil.getInstance().encode("phone", "13900000000");
         button.performClick();
-        Intent dial = Jobs.nextStarted(detail);
+        Intent dial = TestSupport.nextStarted(detail);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         return dial.getDataString();
     }

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.baseui.WebActivity;
@@ -32,7 +32,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Proxy;
 
-/** Jobs 10, 15, 16 and the agreement and web screens the mine tab opens. */
+/**
+ * The profile, feedback, notification and message screens, and the agreement and web screens
+ * the mine tab opens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
 
@@ -62,7 +65,7 @@ public class MineScreensTest {
         ((EditText) info.findViewById(R.id.et_sign)).setText("慢慢开");
         ((RadioButton) info.findViewById(R.id.rb_man)).setChecked(true);
         info.findViewById(R.id.tv_ok).performClick();
-        Jobs.waitUntil(() -> true);
+        TestSupport.waitUntil(() -> true);
         assertEquals("老张", MMKVUtil.getInstance().getString("nick", ""));
         assertEquals("慢慢开", MMKVUtil.getInstance().getString("sign", ""));
         assertEquals(1, MMKVUtil.getInstance().getInt("sex", -1));
@@ -72,7 +75,7 @@ public class MineScreensTest {
         assertTrue(((RadioButton) again.findViewById(R.id.rb_man)).isChecked());
         // saving again keeps the stored avatar
         again.findViewById(R.id.tv_ok).performClick();
-        Jobs.waitUntil(() -> true);
+        TestSupport.waitUntil(() -> true);
         assertEquals("file:///android_asset/tu.jpg", MMKVUtil.getInstance().getString("avatar", ""));
     }
 
@@ -90,9 +93,9 @@ public class MineScreensTest {
         assertEquals("消息通知", title(message));
         message.findViewById(R.id.rl_message_offical).performClick();
         Intent next = shadowOf(message).getNextStartedActivity();
-        assertEquals("通知公告", title(Jobs.open(next)));
+        assertEquals("通知公告", title(TestSupport.open(next)));
         message.findViewById(R.id.rl_message_system).performClick();
-        assertEquals("系统消息", title(Jobs.open(shadowOf(message).getNextStartedActivity())));
+        assertEquals("系统消息", title(TestSupport.open(shadowOf(message).getNextStartedActivity())));
     }
 
     @Test

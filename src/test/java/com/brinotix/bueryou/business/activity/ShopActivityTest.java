@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.business.adapter.CommoditiesRecyclerAdapter;
 import com.brinotix.bueryou.business.model.Commodities.ContentBean;
@@ -41,19 +41,19 @@ import java.util.function.Function;
 
 import okhttp3.Dispatcher;
 
-/** Job 9: the shop lists (ShopActivity, RunHuaActivity) against the stub search, and the detail. */
+/** The shop lists (ShopActivity, RunHuaActivity) against the stub search, and the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopActivityTest {
 
     @Before
     public void setUp() {
-        Jobs.server();
+        TestSupport.server();
     }
 
     /** Waits until no request is in flight and its answer has been handed to the screen. */
     static void settle() {
         Dispatcher dispatcher = OkHttpUtil.getClient().dispatcher();
-        Jobs.waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        TestSupport.waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -116,7 +116,7 @@ public class ShopActivityTest {
         RecyclerView rv = shop.findViewById(R.id.rv_shop);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
-            rows.add(String.join(" ", Jobs.texts(rv.getChildAt(i))));
+            rows.add(String.join(" ", TestSupport.texts(rv.getChildAt(i))));
         }
         assertTrue(rows.toString(), rows.contains("车载手机支架 出风口重力感应导航架 29.90 月销:1.6万"));
         assertTrue(rows.toString(), rows.contains("汽车脚垫 全包围专车专用 198.00 月销:3106"));
@@ -157,9 +157,9 @@ public class ShopActivityTest {
         assertEquals(20, items.size());
         rv.scrollBy(0, 100000);
         // a failed page is told and asked for again by the next scroll
-        Jobs.serverDown();
+        TestSupport.serverDown();
         drag(rv);
-        Jobs.server();
+        TestSupport.server();
         assertEquals("加载失败，请检查网络", ShadowToast.getTextOfLatestToast());
         assertEquals(20, items.size());
         drag(rv);
@@ -179,11 +179,11 @@ public class ShopActivityTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         // a failed refresh ends the spinner too
-        Jobs.serverDown();
+        TestSupport.serverDown();
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         settle();
-        Jobs.server();
+        TestSupport.server();
         assertFalse(refresh.isRefreshing());
         refresh.setRefreshing(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
@@ -203,9 +203,9 @@ public class ShopActivityTest {
         }
         RecyclerView rv = shop.findViewById(R.id.rv_shop);
         rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent next = Jobs.nextStarted(shop);
+        Intent next = TestSupport.nextStarted(shop);
         assertEquals(CommodityDetailActivity.class.getName(), next.getComponent().getClassName());
-        CommodityDetailActivity detail = Jobs.open(next);
+        CommodityDetailActivity detail = TestSupport.open(next);
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("商品详情", detail.getTitleView().getText().toString());
@@ -225,10 +225,10 @@ public class ShopActivityTest {
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         detail.findViewById(R.id.tv_to_taobao).performClick();
-        assertEquals(LoginActivity.class.getName(), Jobs.nextStarted(detail).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), TestSupport.nextStarted(detail).getComponent().getClassName());
         MMKVUtil.getInstance().encode("phone", "13900000000");
         detail.findViewById(R.id.tv_to_taobao).performClick();
-        Intent item = Jobs.nextStarted(detail);
+        Intent item = TestSupport.nextStarted(detail);
         assertEquals(Intent.ACTION_VIEW, item.getAction());
         assertEquals("https://item.taobao.com/item.htm?id=600000004444", item.getDataString());
     }

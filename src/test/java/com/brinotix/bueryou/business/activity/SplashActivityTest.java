@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.business.util.MMKVUtil;
 
@@ -24,21 +24,21 @@ public class SplashActivityTest {
 
     @Before
     public void setUp() {
-        Jobs.server().setConfig(null);
+        TestSupport.server().setConfig(null);
     }
 
     @Test
     public void firstRunAgreesAndOpensMainWithHomeTitle() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_ok).performClick();
 
-        Intent next = Jobs.nextStarted(splash);
+        Intent next = TestSupport.nextStarted(splash);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(MMKVUtil.getInstance().getBoolean("first_in", true));
         assertTrue(splash.isFinishing());
-        MainActivity main = Jobs.open(next);
+        MainActivity main = TestSupport.open(next);
         assertEquals("首页", main.getToolbar().getTitleView().getText().toString());
     }
 
@@ -46,7 +46,7 @@ public class SplashActivityTest {
     public void laterRunSkipsTheDialog() throws Exception {
         MMKVUtil.getInstance().encode("first_in", false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = Jobs.nextStarted(splash);
+        Intent next = TestSupport.nextStarted(splash);
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
@@ -54,7 +54,7 @@ public class SplashActivityTest {
     @Test
     public void disagreeFinishes() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Jobs.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        TestSupport.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_no).performClick();
         assertTrue(splash.isFinishing());
         assertTrue(MMKVUtil.getInstance().getBoolean("first_in", true));

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.util.MMKVUtil;
@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1, the config part: what the splash opens follows the server's answer. */
+/** What the splash opens follows the server's answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashConfigTest {
 
@@ -30,36 +30,36 @@ public class SplashConfigTest {
 
     @After
     public void tearDown() {
-        Jobs.server().setConfig(null);
+        TestSupport.server().setConfig(null);
     }
 
     private SplashActivity splash;
 
     private Intent next() {
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        return Jobs.nextStarted(splash);
+        return TestSupport.nextStarted(splash);
     }
 
     @Test
     public void isWapOneOpensTheWapUrlAndAnUnreadableAnswerOpensMain() throws Exception {
-        Jobs.server().setConfig("{\"isWap\":1,\"wapUrl\":\"https://m.example.com/h5/sale.html\"}");
+        TestSupport.server().setConfig("{\"isWap\":1,\"wapUrl\":\"https://m.example.com/h5/sale.html\"}");
         Intent h5 = next();
         assertEquals(WebActivity.class.getName(), h5.getComponent().getClassName());
         // back from the web page leaves the app, not the splash
         assertTrue(splash.isFinishing());
-        WebActivity web = Jobs.open(h5);
+        WebActivity web = TestSupport.open(h5);
         WebView page = web.findViewById(R.id.web_view);
         assertEquals("https://m.example.com/h5/sale.html", shadowOf(page).getLastLoadedUrl());
 
-        Jobs.server().setConfig("<html>busy</html>");
+        TestSupport.server().setConfig("<html>busy</html>");
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
 
         // no answer at all opens main as well
-        Jobs.serverDown();
+        TestSupport.serverDown();
         try {
             assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
         } finally {
-            Jobs.server();
+            TestSupport.server();
         }
     }
 }

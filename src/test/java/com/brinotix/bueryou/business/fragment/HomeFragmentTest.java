@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.baseui.WebActivity;
@@ -45,7 +45,7 @@ public class HomeFragmentTest {
 
     @Before
     public void setUp() {
-        Jobs.server();
+        TestSupport.server();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
@@ -57,7 +57,7 @@ public class HomeFragmentTest {
     /** Taps the view and opens the screen it starts, as the host would. */
     private BaseActivity tapAndOpen(View view) throws Exception {
         view.performClick();
-        return Jobs.open(Jobs.nextStarted(main));
+        return TestSupport.open(TestSupport.nextStarted(main));
     }
 
     private View row(RecyclerView list, int position) {
@@ -66,7 +66,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeTabShowsItsData() {
-        Jobs.waitUntil(() -> text(home.jeJg).endsWith("元/L"));
+        TestSupport.waitUntil(() -> text(home.jeJg).endsWith("元/L"));
         assertEquals("北京", text(home.addressAd));
         assertEquals(Arrays.asList("7.85元/L", "8.35元/L", "9.85元/L"),
                 Arrays.asList(text(home.jeJg), text(home.jwJg), text(home.jbJg)));
@@ -77,23 +77,23 @@ public class HomeFragmentTest {
         assertEquals(Arrays.asList("比亚迪", "吉利", "长城", "长安"),
                 Arrays.asList(text(home.tvJiyou01), text(home.tvJiyou02), text(home.tvJiyou03), text(home.tvJiyou04)));
         assertEquals(Arrays.asList("汽车构造与原理图解", "新能源汽车维修从入门到精通", "汽车保养与日常维护手册", "贵金属投资入门", "安全驾驶技巧全书"),
-                Jobs.texts(home.rvWorkK));
+                TestSupport.texts(home.rvWorkK));
         assertEquals(8, home.rvHome1.getAdapter().getItemCount());
         assertEquals(4, home.banner.getRealCount());
     }
 
     @Test
     public void fuelCardKeepsDashesWhenTheServerIsDown() throws Exception {
-        Jobs.serverDown();
+        TestSupport.serverDown();
         try {
             home = (HomeFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
                     .getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-            Jobs.waitUntil(() -> OkHttpUtil.getClient().dispatcher().runningCallsCount() == 0);
+            TestSupport.waitUntil(() -> OkHttpUtil.getClient().dispatcher().runningCallsCount() == 0);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(Arrays.asList("北京", "--", "--", "--"),
                     Arrays.asList(text(home.addressAd), text(home.jeJg), text(home.jwJg), text(home.jbJg)));
         } finally {
-            Jobs.server();
+            TestSupport.server();
         }
     }
 
@@ -113,7 +113,7 @@ public class HomeFragmentTest {
         assertEquals(TuShuActivity.class, tapAndOpen(home.tvGui).getClass());
 
         home.tvYinsi.performClick();
-        Intent privacy = Jobs.nextStarted(main);
+        Intent privacy = TestSupport.nextStarted(main);
         assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
         assertEquals("http://docs.example/privacy.html", privacy.getStringExtra("url"));
         assertFalse(privacy.getBooleanExtra("isShowToolbar", true));
@@ -125,7 +125,7 @@ public class HomeFragmentTest {
         List<String> commodities = Arrays.asList("车载", "机油", "座椅", "工具");
         for (int i = 0; i < categories.length; i++) {
             categories[i].performClick();
-            Intent intent = Jobs.nextStarted(main);
+            Intent intent = TestSupport.nextStarted(main);
             assertEquals(ShopActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(commodities.get(i), intent.getStringExtra("commodity"));
         }
@@ -134,7 +134,7 @@ public class HomeFragmentTest {
 
     @Test
     public void detailEntriesOpenWithTheirItem() throws Exception {
-        List<String> exhibition = Jobs.texts(tapAndOpen(home.llExhibition2).getWindow().getDecorView());
+        List<String> exhibition = TestSupport.texts(tapAndOpen(home.llExhibition2).getWindow().getDecorView());
         assertTrue(exhibition.toString(), exhibition.contains("上海国际汽车工业展览会"));
 
         BaseActivity lubricant = tapAndOpen(home.llRuhuan0);
@@ -143,10 +143,10 @@ public class HomeFragmentTest {
         assertEquals(View.VISIBLE, desc.getVisibility());
         assertTrue(text(desc).startsWith("半合成配方"));
 
-        List<String> brand = Jobs.texts(tapAndOpen(home.llJiyou02).getWindow().getDecorView());
+        List<String> brand = TestSupport.texts(tapAndOpen(home.llJiyou02).getWindow().getDecorView());
         assertTrue(brand.toString(), brand.contains("浙江吉利控股集团有限公司"));
 
-        List<String> book = Jobs.texts(tapAndOpen(row(home.rvWorkK, 1)).getWindow().getDecorView());
+        List<String> book = TestSupport.texts(tapAndOpen(row(home.rvWorkK, 1)).getWindow().getDecorView());
         assertTrue(book.toString(), book.contains("新能源汽车维修从入门到精通"));
     }
 }

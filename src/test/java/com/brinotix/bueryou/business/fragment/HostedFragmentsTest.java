@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.business.activity.LoginActivity;
@@ -63,12 +63,12 @@ public class HostedFragmentsTest {
     @Test
     public void circleShowsFeedTabReportsAndMenuOpensRelease() throws Exception {
         BaseActivity host = host(new CircleFragment());
-        assertEquals(Arrays.asList("发布", "消息"), Jobs.texts(host.findViewById(R.id.tl_2)));
+        assertEquals(Arrays.asList("发布", "消息"), TestSupport.texts(host.findViewById(R.id.tl_2)));
         ViewPager vp = host.findViewById(R.id.vp);
         RecyclerView feed = vp.findViewById(R.id.rv_project);
         assertEquals(8, feed.getAdapter().getItemCount());
         View row = feed.getChildAt(0);
-        assertTrue(Jobs.texts(row).contains("老司机阿强"));
+        assertTrue(TestSupport.texts(row).contains("老司机阿强"));
         click(row.findViewById(R.id.tv_item_release_report));
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         refresh(feed);
@@ -92,7 +92,7 @@ public class HostedFragmentsTest {
         click(vp.findViewById(R.id.rl_message_offical));
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(MessageXQActivity.class.getName(), next.getComponent().getClassName());
-        MessageXQActivity message = Jobs.open(next);
+        MessageXQActivity message = TestSupport.open(next);
         assertEquals("通知公告", message.getTitleView().getText().toString());
         click(vp.findViewById(R.id.rl_message_system));
         assertEquals("系统消息", shadowOf(host).getNextStartedActivity().getStringExtra("title"));
@@ -100,7 +100,7 @@ public class HostedFragmentsTest {
         // a view made again, as on coming back from the back stack, keeps its two tabs
         host.getSupportFragmentManager().beginTransaction().detach(circle).commitNow();
         host.getSupportFragmentManager().beginTransaction().attach(circle).commitNow();
-        assertEquals(Arrays.asList("发布", "消息"), Jobs.texts(host.findViewById(R.id.tl_2)));
+        assertEquals(Arrays.asList("发布", "消息"), TestSupport.texts(host.findViewById(R.id.tl_2)));
         assertEquals(2, ((ViewPager) host.findViewById(R.id.vp)).getAdapter().getCount());
     }
 
@@ -153,7 +153,7 @@ public class HostedFragmentsTest {
                 shadowOf(host).getNextStartedActivity().getComponent().getClassName());
         MMKVUtil.getInstance().encode("phone", "13900000000");
         click(fragment.getView().findViewById(R.id.iv_release_send));
-        ReleaseActivity send = Jobs.open(shadowOf(host).getNextStartedActivity());
+        ReleaseActivity send = TestSupport.open(shadowOf(host).getNextStartedActivity());
         assertEquals("发布动态", send.getTitleView().getText().toString());
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.business.activity.CityListActivity;
 import com.brinotix.bueryou.business.activity.MainActivity;
@@ -31,7 +31,7 @@ import java.util.List;
 
 import okhttp3.Dispatcher;
 
-/** Job 4: the fuel price tab against the stub price server. */
+/** The fuel price tab against the stub price server. */
 @RunWith(RobolectricTestRunner.class)
 public class LineFragmentTest {
 
@@ -45,7 +45,7 @@ public class LineFragmentTest {
 
     @Before
     public void setUp() {
-        Jobs.server();
+        TestSupport.server();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_zhuan);
         settle();
@@ -55,12 +55,12 @@ public class LineFragmentTest {
 
     @After
     public void tearDown() {
-        Jobs.server();
+        TestSupport.server();
     }
 
     private static void settle() {
         Dispatcher dispatcher = OkHttpUtil.getClient().dispatcher();
-        Jobs.waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
+        TestSupport.waitUntil(() -> dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -120,7 +120,7 @@ public class LineFragmentTest {
         assertEquals(BEIJING, prices());
 
         pick("上海市");
-        Jobs.serverDown();
+        TestSupport.serverDown();
         line.findViewById(R.id.chaxun).performClick();
         settle();
         assertEquals(BEIJING, prices());

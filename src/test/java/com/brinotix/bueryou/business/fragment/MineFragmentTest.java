@@ -11,7 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.brinotix.bueryou.Jobs;
+import com.brinotix.bueryou.TestSupport;
 import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.WebActivity;
 import com.brinotix.bueryou.business.activity.InfoActivity;
@@ -32,17 +32,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 11: the mine tab of MainActivity. */
+/** The mine tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 
     private static final int[] ENTRIES = {R.id.mine_info_view, R.id.tv_notification, R.id.tv_shezhi, R.id.tv_fankui};
 
     private static ActivityController<MainActivity> mineTab() {
-        Jobs.server();
+        TestSupport.server();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.action_mine);
-        Jobs.waitUntil(() -> controller.get().findViewById(R.id.mine_title_name) != null);
+        TestSupport.waitUntil(() -> controller.get().findViewById(R.id.mine_title_name) != null);
         return controller;
     }
 
@@ -58,7 +58,7 @@ public class MineFragmentTest {
 
     private static String opens(MainActivity main, int id) {
         mine(main).findViewById(id).performClick();
-        Jobs.waitUntil(() -> true);
+        TestSupport.waitUntil(() -> true);
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
 
@@ -103,7 +103,7 @@ public class MineFragmentTest {
         assertEquals("http://docs.example/privacy.html", web.getStringExtra("url"));
         assertFalse(web.getBooleanExtra("isShowToolbar", true));
         main.findViewById(R.id.tv_gx).performClick();
-        Jobs.waitUntil(() -> true); // lets ButterKnife's click debounce clear
+        TestSupport.waitUntil(() -> true); // lets ButterKnife's click debounce clear
         assertEquals("已经是最新版本啦", ShadowToast.getTextOfLatestToast());
 
         main.findViewById(R.id.image_shou).performClick();

@@ -27,10 +27,10 @@ import stub.server.StubServer;
  * What the tests and the start launcher share: the local stub server that the "bueryou.server"
  * setting points every request at, waiting for answers, and reading what a screen shows.
  */
-public final class Jobs {
+public final class TestSupport {
     private static StubServer server;
 
-    private Jobs() {
+    private TestSupport() {
     }
 
     /** Starts the stub server once and points the app's requests at it. */
@@ -38,7 +38,7 @@ public final class Jobs {
         if (server == null) {
             server = StubServer.start();
         }
-        System.setProperty("bueryou.server", server.url());
+        System.setProperty(OkHttpUtil.SERVER_PROPERTY, server.url());
         return server;
     }
 
