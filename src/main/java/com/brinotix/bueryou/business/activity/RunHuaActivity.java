@@ -17,7 +17,7 @@ import com.brinotix.bueryou.R;
 import com.brinotix.bueryou.baseui.BaseActivity;
 import com.brinotix.bueryou.baseui.listener.OnRcvItemClickListener;
 import com.brinotix.bueryou.baseui.utils.IntentCenter;
-import com.brinotix.bueryou.business.adapter.AtttactAdapter;
+import com.brinotix.bueryou.business.adapter.AttractAdapter;
 import com.brinotix.bueryou.business.adapter.CommoditiesRecyclerAdapter;
 import com.brinotix.bueryou.business.model.Commodities;
 import com.brinotix.bueryou.business.util.GsonUtils;
@@ -41,8 +41,8 @@ public class RunHuaActivity extends BaseActivity {
     @BindView(R.id.iv_sort_2) ImageView ivSort2;
     @BindView(R.id.rv_shop) RecyclerView rvShop;
     @BindView(R.id.swipeRefreshLayout)SwipeRefreshLayout swipeRefreshLayout;
-    AtttactAdapter adapter;
-    private List<attractBean> atttactList = new ArrayList<>();
+    AttractAdapter adapter;
+    private List<attractBean> attractList = new ArrayList<>();
     private CommoditiesRecyclerAdapter mAdapter;
     /**
      * Sort tab state: 0 newest, 1 by sales, 2 price ascending, 3 price descending. sort2 reads it

@@ -32,7 +32,7 @@ public class RunHuaXQActivity extends BaseActivity {
     @BindView(R.id.image) ImageView image;
     @BindView(R.id.tv_to_taobao) TextView tvToTaobao;
 
-    private List<attractBean> atttactList = new ArrayList<>();
+    private List<attractBean> attractList = new ArrayList<>();
 
 
     @Override

@@ -20,12 +20,12 @@ import java.util.List;
  * Shows attractBean items as a title plus a cover image. Each row is inflated from the layout id
  * passed to the constructor.
  */
-public class AtttactAdapter extends BaseRecyclerAdapter<attractBean> {
+public class AttractAdapter extends BaseRecyclerAdapter<attractBean> {
     private Context mContext;
     private int mItemLayoutId;
 
 
-    public AtttactAdapter(Context context, int layoutId, List<attractBean> data) {
+    public AttractAdapter(Context context, int layoutId, List<attractBean> data) {
         super(layoutId, data);
         mContext = context;
         mItemLayoutId = layoutId;
