@@ -97,8 +97,7 @@ public class LineAdapter extends BaseRecyclerAdapter<LineModel.DataBean> {
                     // number filled in. It needs no call permission and places no call itself.
                     if (!data.getIphone().isEmpty()){
                         Intent intent = new Intent(Intent.ACTION_DIAL);
-                        Uri data_tel = Uri.parse("tel:"+data.getIphone());
-                        intent.setData(data_tel);
+                        intent.setData(Uri.parse("tel:"+data.getIphone()));
                         mContext.startActivity(intent);
                     }
                 }

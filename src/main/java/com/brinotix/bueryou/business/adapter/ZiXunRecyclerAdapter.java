@@ -39,18 +39,18 @@ public class ZiXunRecyclerAdapter extends BaseRecyclerAdapter<ZiXunModel.DataBea
     }
 
     @Override
-    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, ZiXunModel.DataBean siteMode, int position) {
-        super.bindCustomerViewHolder(holder, siteMode, position);
+    protected void bindCustomerViewHolder(RecyclerView.ViewHolder holder, ZiXunModel.DataBean model, int position) {
+        super.bindCustomerViewHolder(holder, model, position);
 
     }
 
     @Override
-    protected void bindItemView(RecyclerView.ViewHolder holder, ZiXunModel.DataBean siteMode, int position) {
-        super.bindItemView(holder,siteMode,position);
+    protected void bindItemView(RecyclerView.ViewHolder holder, ZiXunModel.DataBean model, int position) {
+        super.bindItemView(holder,model,position);
         RecyclerHolder recyclerHolder= (RecyclerHolder) holder;
-        recyclerHolder.tvTime.setText(siteMode.getCtime());
-        recyclerHolder.tvTitle.setText(siteMode.getTitle());
-        ImageLoader.getInstance().loadImage("http:"+siteMode.getImgUrl())
+        recyclerHolder.tvTime.setText(model.getCtime());
+        recyclerHolder.tvTitle.setText(model.getTitle());
+        ImageLoader.getInstance().loadImage("http:"+model.getImgUrl())
                 .start(recyclerHolder.iv);
     }
 

@@ -25,8 +25,8 @@ public class CircleFragment extends BaseFragment {
      */
     private final String[] mTitles = { "发布","消息" };
     private MyPagerAdapter mAdapter;
-    private Fragment fragment1;
-    private Fragment fragment2;
+    private Fragment faXianFragment;
+    private Fragment messageFragment;
     public boolean isStart=false;
     /**
      * Remembers the selected tab. setType before the view is created picks the tab shown first.
@@ -48,19 +48,19 @@ public class CircleFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         isStart=true;
-        if(((FaXianFragment)fragment1).isStart)
-        ((FaXianFragment) fragment1).onResume();
+        if(((FaXianFragment)faXianFragment).isStart)
+        ((FaXianFragment) faXianFragment).onResume();
     }
 
     private void initView() {
-         fragment1=new FaXianFragment();
-         fragment2=new MessageFragment();
+         faXianFragment=new FaXianFragment();
+         messageFragment=new MessageFragment();
 
 
         // A recreated view starts the page list afresh, so it holds the two pages only.
         mFragments.clear();
-        mFragments.add(fragment1);
-        mFragments.add(fragment2);
+        mFragments.add(faXianFragment);
+        mFragments.add(messageFragment);
 
         // Both views are looked up through the host activity rather than this fragment's view.
         SlidingTabLayout slidingTabLayout = getBaseActivity()
@@ -94,8 +94,8 @@ public class CircleFragment extends BaseFragment {
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        fragment1.onHiddenChanged(hidden);
-        fragment2.onHiddenChanged(hidden);
+        faXianFragment.onHiddenChanged(hidden);
+        messageFragment.onHiddenChanged(hidden);
     }
 
     private class MyPagerAdapter extends FragmentPagerAdapter {

@@ -39,7 +39,7 @@ public class FaXianFragment extends BaseFragment {
     @BindView(R.id.iv_release_send)
     ImageView ivReleaseSend;
 
-    private QuanAdapter quanaDapter;
+    private QuanAdapter quanAdapter;
     private List<QuanModel.DataBean> data;
     /**
      * Read by CircleFragment, which resumes this fragment again only after this becomes true.
@@ -75,10 +75,10 @@ public class FaXianFragment extends BaseFragment {
 
         rvProject.setLayoutManager(new LinearLayoutManager(getContext()));
         data = model.getData();
-        quanaDapter = new QuanAdapter(getContext(), R.layout.item_release, data);
-        rvProject.setAdapter(quanaDapter);
+        quanAdapter = new QuanAdapter(getContext(), R.layout.item_release, data);
+        rvProject.setAdapter(quanAdapter);
 
-        quanaDapter.setOnItemClickListener(new OnRcvItemClickListener<QuanModel.DataBean>() {
+        quanAdapter.setOnItemClickListener(new OnRcvItemClickListener<QuanModel.DataBean>() {
             @Override
             public void onItemClick(View itemView, QuanModel.DataBean datas, int position) {
             }
@@ -91,7 +91,7 @@ public class FaXianFragment extends BaseFragment {
             }
         });
 
-        quanaDapter.setOnReportListener(new QuanAdapter.OnReportListener() {
+        quanAdapter.setOnReportListener(new QuanAdapter.OnReportListener() {
             @Override
             public void onReport() {
                 ToastUtils.getInstance().showShortMessage("举报成功");

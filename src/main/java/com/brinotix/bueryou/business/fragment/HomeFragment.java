@@ -295,10 +295,10 @@ public class HomeFragment extends BaseFragment {
     /**
      * The fuel card: the same price query as LineFragment. On failure the card keeps its "--".
      */
-    private void getData(String s) {
-        addressAd.setText(s);
+    private void getData(String province) {
+        addressAd.setText(province);
         Map<String, String> map = new HashMap<>();
-        map.put("prov", s);
+        map.put("prov", province);
         map.put("showapi_sign","YOUR_SHOWAPI_SIGN");
         map.put("showapi_appid","YOUR_SHOWAPI_APPID");
         OkHttpUtil.getInstance().postDataAsyn("https://route.showapi.com/138-46", map,

@@ -102,13 +102,13 @@ public class LineFragment extends BaseFragment {
         });
 
     }
-    private void getData(String s) {
-        L.d("didian = "+s);
-        // Only the displayed text has every 省 and 市 removed; the request sends s unchanged. For
-        // example, "广东省" is shown as "广东" but "广东省" is sent as prov.
-        editYou.setText(s.replace("省","").replace("市",""));
+    private void getData(String province) {
+        L.d("didian = "+province);
+        // Only the displayed text has every 省 and 市 removed; the request sends province
+        // unchanged. For example, "广东省" is shown as "广东" but "广东省" is sent as prov.
+        editYou.setText(province.replace("省","").replace("市",""));
         Map<String, String> map = new HashMap<>();
-        map .put("prov", s);
+        map .put("prov", province);
         map .put("showapi_sign","YOUR_SHOWAPI_SIGN");
         map .put("showapi_appid","YOUR_SHOWAPI_APPID");
 

@@ -45,7 +45,7 @@ public class ReleaseFragment extends BaseFragment {
     private int page = 1;
     private int currentSize = 0;
 
-    private QuanAdapter newRecyclerAdapter;
+    private QuanAdapter quanAdapter;
 
     @Override
     protected int getContentViewLayoutId() {
@@ -69,8 +69,8 @@ public class ReleaseFragment extends BaseFragment {
 
     private void initView() {
         rvProject.setLayoutManager(new LinearLayoutManager(getContext()));
-        newRecyclerAdapter = new QuanAdapter(getContext(), R.layout.item_release, new ArrayList<>());
-        rvProject.setAdapter(newRecyclerAdapter);
+        quanAdapter = new QuanAdapter(getContext(), R.layout.item_release, new ArrayList<>());
+        rvProject.setAdapter(quanAdapter);
         rvProject.addOnScrollListener(new RcvScrollListener() {
             @Override
             public void onBottom() {
@@ -85,7 +85,7 @@ public class ReleaseFragment extends BaseFragment {
             }
         });
 
-        newRecyclerAdapter.setOnReportListener(new QuanAdapter.OnReportListener() {
+        quanAdapter.setOnReportListener(new QuanAdapter.OnReportListener() {
             @Override
             public void onReport(){
                 ToastUtils.getInstance().showShortMessage("举报成功");
@@ -115,9 +115,9 @@ public class ReleaseFragment extends BaseFragment {
         List<QuanModel.DataBean> list = all.subList(from, Math.min(from + pageSize, all.size()));
         currentSize = list.size();
         if (page == 1) {
-            newRecyclerAdapter.clear();
+            quanAdapter.clear();
         }
-        newRecyclerAdapter.appendToList(list);
+        quanAdapter.appendToList(list);
         swipeRefreshLayout.setRefreshing(false);
     }
 
