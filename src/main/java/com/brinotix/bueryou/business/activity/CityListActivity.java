@@ -32,7 +32,7 @@ public class CityListActivity extends BaseActivity {
     @BindView(R.id.tv_location_city)
     TextView tvLocation;
 
-    List<CityModel.City> city1;
+    List<CityModel.City> cityList;
 
     @Override
     protected int getContentViewLayoutId() {
@@ -65,10 +65,10 @@ public class CityListActivity extends BaseActivity {
         String json = Utils.getJson("city_data.json", this);
         // The list is read from the bundled city_data.json asset each time this screen opens.
         CityModel cityModel = GsonUtils.getInstance().fromJson(json, CityModel.class);
-        city1 = cityModel.getCity();
+        cityList = cityModel.getCity();
 
         rvCity.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new CityRecyclerAdapter(this, R.layout.item_city, city1);
+        mAdapter = new CityRecyclerAdapter(this, R.layout.item_city, cityList);
         rvCity.setAdapter(mAdapter);
 
         mAdapter.setOnItemClickListener(new OnRcvItemClickListener<CityModel.City>() {

@@ -84,8 +84,8 @@ public class CommodityDetailActivity extends BaseActivity {
      */
     @OnClick(R.id.tv_to_taobao)
     public void toTaobao() {
-        String token = MMKVUtil.getInstance().getString("phone","");
-        if (TextUtils.isEmpty(token)){
+        String phone = MMKVUtil.getInstance().getString("phone","");
+        if (TextUtils.isEmpty(phone)){
             IntentCenter.startActivityByPath(this,"/login");
         }else {
             TaoBaoUtils.openTaobao(this,data.getItem_url());

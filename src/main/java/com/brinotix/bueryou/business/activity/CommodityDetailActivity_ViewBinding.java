@@ -15,7 +15,7 @@ import com.brinotix.bueryou.R;
 public class CommodityDetailActivity_ViewBinding implements Unbinder {
     private CommodityDetailActivity target;
 
-    private View view7f0a00a6;
+    private View viewTvToTaobao;
 
     public CommodityDetailActivity_ViewBinding(CommodityDetailActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -45,7 +45,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
         target.tvPriceT=Utils.findRequiredViewAsType(source, R.id.tv_commodity_price_t, "field 'tvPriceT'", TextView.class);
 
         view = Utils.findRequiredView(source, R.id.tv_to_taobao, "method 'toTaobao'");
-        view7f0a00a6 = view;
+        viewTvToTaobao = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class CommodityDetailActivity_ViewBinding implements Unbinder {
         target.tvScore2=null;
         target.tvScore3=null;
         target.tvPriceT=null;
-        view7f0a00a6.setOnClickListener(null);
-        view7f0a00a6 = null;
+        viewTvToTaobao.setOnClickListener(null);
+        viewTvToTaobao = null;
     }
 }

@@ -43,10 +43,10 @@ public class HuoActivity extends BaseActivity {
 
         String dataJson = getFromAssets("car.json");
         Car car = GsonUtils.getInstance().fromJson(dataJson, Car.class);
-        List<Car.DataBean> mList=car.getData();
+        List<Car.DataBean> carList=car.getData();
 
         rvBrand1.setLayoutManager(new GridLayoutManager(this,1));
-        adapter=new ReleaseGuiseAdapter(this,R.layout.item_guise,mList);
+        adapter=new ReleaseGuiseAdapter(this,R.layout.item_guise,carList);
         rvBrand1.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnRcvItemClickListener<Car.DataBean>() {
             @Override

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 /**
  * Collects document images through an image picker. ok() stores "isPost" as true once path (the
- * front cover) and path1 (the back cover) are non-empty.
+ * front cover) and backPath (the back cover) are non-empty.
  */
 public class PostPositionActivity extends BaseActivity {
 
@@ -27,7 +27,7 @@ public class PostPositionActivity extends BaseActivity {
     ImageView iv;
     // 选中图片后为 "-1"，未选中时为空
     private String path;
-    private String path1;
+    private String backPath;
     @Override
     protected int getContentViewLayoutId() {
         return R.layout.activity_post_position;
@@ -56,7 +56,7 @@ public class PostPositionActivity extends BaseActivity {
             return;
 
         }
-        if (TextUtils.isEmpty(path1)) {
+        if (TextUtils.isEmpty(backPath)) {
             ToastUtils.getInstance().showShortMessage("请上传反面身份证");
             return;
 
@@ -67,7 +67,7 @@ public class PostPositionActivity extends BaseActivity {
 
         }
         ToastUtils.getInstance().showShortMessage("资料上传成功，等待审核");
-        // Reached only when path and path1 are non-empty.
+        // Reached only when path and backPath are non-empty.
         MMKVUtil.getInstance().encode("isPost",true);
     }
 
@@ -116,14 +116,14 @@ public class PostPositionActivity extends BaseActivity {
                 if (requestCode == 0x100) {
                     path = "-1";
                 } else {
-                    path1 = "-1";
+                    backPath = "-1";
                 }
 
 
             } else if (requestCode == 0x100) {
                 path = "";
             } else {
-                path1 = "";
+                backPath = "";
             }
         }
 

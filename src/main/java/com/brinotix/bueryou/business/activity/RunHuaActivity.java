@@ -79,7 +79,7 @@ public class RunHuaActivity extends BaseActivity {
         getCommodities(sort, content,page);
         mAdapter.setOnItemClickListener(new OnRcvItemClickListener<Commodities.ContentBean>() {
             @Override
-            public void onItemClick(View view, Commodities.ContentBean item, int n) {
+            public void onItemClick(View view, Commodities.ContentBean item, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("data",item);
                 IntentCenter.startActivityByPath(RunHuaActivity.this, "/commodity/detail",bundle);

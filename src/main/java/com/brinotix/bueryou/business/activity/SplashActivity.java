@@ -88,10 +88,10 @@ public class SplashActivity extends AppCompatActivity {
         Spanned spanned = Html.fromHtml(content);
         SpannableStringBuilder spb = new SpannableStringBuilder(spanned);
         URLSpan[] urls = spb.getSpans(0, spanned.length(), URLSpan.class);
-        spb.setSpan(new StyleSpan(Typeface.BOLD), spb.getSpanStart(urls[0]), spb.getSpanEnd(urls[0]), 34);
-        spb.setSpan(new ForegroundColorSpan(Color.parseColor("#0B9AFB")), spb.getSpanStart(urls[0]), spb.getSpanEnd(urls[0]), 34);
-        spb.setSpan(new StyleSpan(Typeface.BOLD), spb.getSpanStart(urls[1]), spb.getSpanEnd(urls[1]), 34);
-        spb.setSpan(new ForegroundColorSpan(Color.parseColor("#0B9AFB")), spb.getSpanStart(urls[1]), spb.getSpanEnd(urls[1]), 34);
+        spb.setSpan(new StyleSpan(Typeface.BOLD), spb.getSpanStart(urls[0]), spb.getSpanEnd(urls[0]), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spb.setSpan(new ForegroundColorSpan(Color.parseColor("#0B9AFB")), spb.getSpanStart(urls[0]), spb.getSpanEnd(urls[0]), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spb.setSpan(new StyleSpan(Typeface.BOLD), spb.getSpanStart(urls[1]), spb.getSpanEnd(urls[1]), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        spb.setSpan(new ForegroundColorSpan(Color.parseColor("#0B9AFB")), spb.getSpanStart(urls[1]), spb.getSpanEnd(urls[1]), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         for (URLSpan url : urls) {
             int start = spb.getSpanStart(url);
             int end = spb.getSpanEnd(url);

@@ -23,7 +23,7 @@ import java.util.List;
 public class TuShuActivity extends BaseActivity {
 
     private List<brandBean> brandList = new ArrayList<>();
-    private List<brandBean> brandList1 = new ArrayList<>();
+    private List<brandBean> clickedBrands = new ArrayList<>();
     @BindView(R.id.rv_brand)
     RecyclerView rvBrand;
 
@@ -44,13 +44,13 @@ public class TuShuActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnRcvItemClickListener<brandBean>() {
             @Override
             public void onItemClick(View view, brandBean data, int position) {
-                brandList1.add(data);
-                L.d("brandList1 = " + brandList1);
-                Bundle bundle1 = new Bundle();
+                clickedBrands.add(data);
+                L.d("clickedBrands = " + clickedBrands);
+                Bundle bundle = new Bundle();
                 Intent i = new Intent(TuShuActivity.this,
                         PyPxActivity.class);
-                bundle1.putParcelable("data",data);
-                i.putExtras(bundle1);
+                bundle.putParcelable("data",data);
+                i.putExtras(bundle);
                 startActivity(i);
             }
         });

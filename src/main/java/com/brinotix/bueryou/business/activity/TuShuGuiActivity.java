@@ -37,8 +37,8 @@ public class TuShuGuiActivity extends BaseActivity {
 
     private void initView() {
         getToolbar().getTitleView().setText("贵金属列表");
-        String data = getFromAssets("guijinshu.json");
-        GuijinshuB guijinshu = GsonUtils.getInstance().fromJson(data, GuijinshuB.class);
+        String json = getFromAssets("guijinshu.json");
+        GuijinshuB guijinshu = GsonUtils.getInstance().fromJson(json, GuijinshuB.class);
         List<GuijinshuB.DataBean> dataList = guijinshu.getData();
         rvBrand.setLayoutManager(new GridLayoutManager(this,2));
         adapter = new ReleaseGuiShuAdapter(this, R.layout.item_gui,dataList);
@@ -46,10 +46,10 @@ public class TuShuGuiActivity extends BaseActivity {
         adapter.setOnItemClickListener(new OnRcvItemClickListener<GuijinshuB.DataBean>() {
             @Override
             public void onItemClick(View view, GuijinshuB.DataBean data, int position) {
-                Bundle bundle1 = new Bundle();
+                Bundle bundle = new Bundle();
                 Intent i = new Intent(TuShuGuiActivity.this, PyPxguiActivity.class);
-                bundle1.putParcelable("data",data);
-                i.putExtras(bundle1);
+                bundle.putParcelable("data",data);
+                i.putExtras(bundle);
                 startActivity(i);
             }
         });

@@ -49,8 +49,8 @@ public class WebViewActivity extends BaseActivity {
 
 
         position = getIntent().getStringExtra("position");
-        String data1 = getFromAssets("book.json");
-        BookModel bookModel = GsonUtils.getInstance().fromJson(data1, BookModel.class);
+        String json = getFromAssets("book.json");
+        BookModel bookModel = GsonUtils.getInstance().fromJson(json, BookModel.class);
 
         tv.setText(bookModel.getData().get(Integer.parseInt(position)).getTitle());
         tv1.setText(bookModel.getData().get(Integer.parseInt(position)).getTao_title());
@@ -68,7 +68,7 @@ public class WebViewActivity extends BaseActivity {
 
                     if(isAppInstalled(WebViewActivity.this,"com.taobao.taobao")){
                         Intent intent= new Intent();
-                        intent.setAction("android.intent.action.VIEW");
+                        intent.setAction(Intent.ACTION_VIEW);
                         Uri content_url = Uri.parse(bookModel.getData().get(Integer.parseInt(position)).getItem_url());
                         intent.setData(content_url);
                         startActivity(intent);

@@ -32,8 +32,8 @@ public class WeiZhangActivity extends BaseActivity {
         webView.setWebChromeClient(new WebChromeClient());
         webView.setWebViewClient(new WebViewClient(){
             @Override
-            public void onPageStarted(WebView webView2, String url, Bitmap favicon) {
-                super.onPageStarted(webView2, url, favicon);
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
             }
 
 

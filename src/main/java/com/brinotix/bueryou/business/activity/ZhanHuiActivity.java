@@ -53,11 +53,11 @@ public class ZhanHuiActivity extends BaseActivity {
       rvAontact.setAdapter(adapter);
       adapter.setOnItemClickListener(new OnRcvItemClickListener<exhibitionBean>() {
          @Override
-         public void onItemClick(View view, exhibitionBean xiangGouNews, int position) {
+         public void onItemClick(View view, exhibitionBean exhibition, int position) {
             Bundle bundle = new Bundle();
             Intent intent = new Intent(ZhanHuiActivity.this, HzXqActivity.class);
             // HzXqActivity has to read the parcelable under this same "data" key.
-            bundle.putParcelable("data", xiangGouNews);
+            bundle.putParcelable("data", exhibition);
             intent.putExtras(bundle);
             startActivity(intent);
          }
