@@ -33,8 +33,7 @@ public class BaseAlertDialog extends DialogFragment {
     private Button mNegativeButton;
 
     public static BaseAlertDialog newInstance() {
-        BaseAlertDialog aboutFragment = new BaseAlertDialog();
-        return aboutFragment;
+        return new BaseAlertDialog();
     }
 
     public BaseAlertDialog() {
@@ -71,14 +70,14 @@ public class BaseAlertDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.base_ui_alert_dialog, container, false);
 
-        TextView title = (TextView) view.findViewById(R.id.title);
-        TextView message = (TextView) view.findViewById(R.id.message);
+        TextView title = view.findViewById(R.id.title);
+        TextView message = view.findViewById(R.id.message);
 
-        mPositiveButton = (Button) view.findViewById(R.id.button_positive);
-        mNegativeButton = (Button) view.findViewById(R.id.button_negative);
+        mPositiveButton = view.findViewById(R.id.button_positive);
+        mNegativeButton = view.findViewById(R.id.button_negative);
 
-        ViewGroup layoutView = (ViewGroup) view.findViewById(R.id.layout_view);
-        ViewGroup layoutContent = (ViewGroup) view.findViewById(R.id.layout_content);
+        ViewGroup layoutView = view.findViewById(R.id.layout_view);
+        ViewGroup layoutContent = view.findViewById(R.id.layout_content);
 
         View buttonAreaLine = view.findViewById(R.id.button_area_line);
         View buttonArea = view.findViewById(R.id.button_area);
@@ -100,12 +99,12 @@ public class BaseAlertDialog extends DialogFragment {
                 title.setText(P.mTitle);
             } else {
                 // With no title, the content gets a 25dp top margin. At density 3.0 that is 75px.
-                ViewGroup.LayoutParams params1 = layoutContent.getLayoutParams();
-                if (params1 != null && params1 instanceof ViewGroup.MarginLayoutParams) {
+                ViewGroup.LayoutParams layoutParams = layoutContent.getLayoutParams();
+                if (layoutParams != null && layoutParams instanceof ViewGroup.MarginLayoutParams) {
                     DisplayMetrics dm = new DisplayMetrics();
                     getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-                    ((ViewGroup.MarginLayoutParams) params1).topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, dm);
-                    layoutContent.setLayoutParams(params1);
+                    ((ViewGroup.MarginLayoutParams) layoutParams).topMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 25, dm);
+                    layoutContent.setLayoutParams(layoutParams);
                 }
             }
 
@@ -119,8 +118,7 @@ public class BaseAlertDialog extends DialogFragment {
 
         // If neither button text was set, the positive button gets the default text. Without
         // buttonGone, the dialog therefore always shows at least one button.
-        if (P.mPositiveButtonText != null || P.mNegativeButtonText != null) {
-        } else {
+        if (P.mPositiveButtonText == null && P.mNegativeButtonText == null) {
             P.mPositiveButtonText = P.mContext.getString(R.string.dialog_positive);
         }
 
@@ -314,14 +312,14 @@ public class BaseAlertDialog extends DialogFragment {
          * true adds a back-stack entry named ""; false adds none. The dialog is returned even when
          * it was never added.
          */
-        public BaseAlertDialog show(boolean shouldCommitNow) {
+        public BaseAlertDialog show(boolean addToBackStack) {
             BaseAlertDialog dialog = BaseAlertDialog.newInstance();
             try {
                 dialog.P = P;
                 if (!BaseUtil.isStop(P.mContext)) {
                     FragmentTransaction ft = P.mContext.getSupportFragmentManager().beginTransaction();
                     ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-                    if (shouldCommitNow) {
+                    if (addToBackStack) {
                         ft.add(dialog, null).addToBackStack("").commitAllowingStateLoss();
                     } else {
                         ft.add(dialog, null).commitAllowingStateLoss();

@@ -15,7 +15,7 @@ public class ApiService {
                 // This base URL is what the relative @GET paths in Api resolve against.
                 if(service ==null){
                     service = ApiCreator.getInstance().createService(
-                           Api.class, "https://www.fastmock.site/"
+                           Api.class, Api.RELEASE_URL
                     );
                 }
             }
